@@ -1,0 +1,8 @@
+package com.zennevel.solidbackgroundwallpapers.config;
+
+/**
+ * Callback interface with a single no-argument method, onclicl.
+ */
+public interface Adclick {
+    void onclicl();
+}
