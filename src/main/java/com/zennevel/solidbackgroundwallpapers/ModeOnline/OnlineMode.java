@@ -1119,7 +1119,7 @@ public class OnlineMode extends AppCompatActivity {
 
     /**
      * Checks real reachability, beyond the connectivity manager's flag, by opening a TCP
-     * connection to a fixed address on port 53. It runs on a new thread because socket connect
+     * connection to Settings.PROBE_HOST on PROBE_PORT. It runs on a new thread because socket connect
      * blocks. The timeout is 150000 ms, about 150 seconds, before an IOException ends the wait.
      */
     public void checkInternetForReward() {
@@ -1128,7 +1128,7 @@ public class OnlineMode extends AppCompatActivity {
             public void run() {
                 try {
                     Socket sock = new Socket();
-                    SocketAddress socketAddress = new InetSocketAddress("8.8.8.8", 53);
+                    SocketAddress socketAddress = new InetSocketAddress(Settings.PROBE_HOST, Settings.PROBE_PORT);
                     sock.connect(socketAddress, 150000);
                     sock.close();
                     // The result goes back through runOnUiThread because
@@ -1236,7 +1236,7 @@ public class OnlineMode extends AppCompatActivity {
      * is read, so a folder yields at most 1000 entries. The API_KEY travels in the query string.
      */
     private void loadUrlData() {
-        String url = "https://www.googleapis.com/drive/v3/files?" + "&pageSize=1000&q='" + Folder_Gdrive + "'+in+parents&key=" + API_KEY;
+        String url = Settings.DRIVE_API + "files?" + "&pageSize=1000&q='" + Folder_Gdrive + "'+in+parents&key=" + API_KEY;
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String s) {
@@ -1248,6 +1248,7 @@ public class OnlineMode extends AppCompatActivity {
                     // A reply without a "files" array throws JSONException. The catch below then
                     // leaves the grid without a new adapter.
                     JSONArray array = jsonObject.getJSONArray("files");
+                    webLists.clear();
                     for (int i = 0; i < array.length(); i++) {
                         JSONObject jsonObject1 = array.getJSONObject(i);
 
@@ -1255,8 +1256,8 @@ public class OnlineMode extends AppCompatActivity {
                         // the loop, and entries already added stay in webLists.
                         Wallpaper webList = new Wallpaper(jsonObject1.getString("id"),
                                 jsonObject1.getString("name"));
-                        // Appends to the list kept in the field. Each response adds its entries to
-                        // what earlier responses left there.
+                        // The list was cleared above, so each of the ten responses shows the
+                        // folder once instead of adding to what earlier responses left there.
                         webLists.add(webList);
 
                     }
@@ -1327,7 +1328,7 @@ public class OnlineMode extends AppCompatActivity {
             public void run() {
                 try {
                     Socket sock = new Socket();
-                    SocketAddress socketAddress = new InetSocketAddress("8.8.8.8", 53);
+                    SocketAddress socketAddress = new InetSocketAddress(Settings.PROBE_HOST, Settings.PROBE_PORT);
                     sock.connect(socketAddress, 150000);
                     sock.close();
                     runOnUiThread(new Runnable() {

@@ -233,4 +233,12 @@ public class Settings {
     public static int COUNTER = 0;
 
     public static String Privacy_police = "file:///android_asset/privacy_policy.html";
+
+    /**
+     * The Drive files API that OnlineMode lists a folder from and WallpaperAdapter fetches files
+     * from, and the address OnlineMode's reachability probe connects to.
+     */
+    public static String DRIVE_API = "https://www.googleapis.com/drive/v3/";
+    public static String PROBE_HOST = "8.8.8.8";
+    public static int PROBE_PORT = 53;
 }

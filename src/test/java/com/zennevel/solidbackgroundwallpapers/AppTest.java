@@ -1,0 +1,87 @@
+package com.zennevel.solidbackgroundwallpapers;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import com.sun.net.httpserver.HttpServer;
+import com.zennevel.solidbackgroundwallpapers.config.Settings;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import drive.DriveServer;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * What the tests share: the Drive stand-in on 127.0.0.1 with the settings pointed at it, starting
+ * the activity that an activity started, and letting the main looper, Glide and Volley run.
+ */
+public abstract class AppTest {
+
+    static HttpServer drive;
+
+    @BeforeClass
+    public static void startDrive() throws IOException {
+        drive = DriveServer.start(new File("stubs/drive/files"), 0);
+        int port = drive.getAddress().getPort();
+        Settings.DRIVE_API = "http://127.0.0.1:" + port + "/drive/v3/";
+        Settings.PROBE_HOST = "127.0.0.1";
+        Settings.PROBE_PORT = port;
+    }
+
+    @AfterClass
+    public static void stopDrive() {
+        drive.stop(0);
+    }
+
+    /** Builds and shows the activity that an intent names, as the system would. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T start(Intent intent) throws ClassNotFoundException {
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Starts the activity that the given one asked to start last. */
+    static <T extends Activity> T next(Activity from) throws ClassNotFoundException {
+        return start(shadowOf(from).getNextStartedActivity());
+    }
+
+    /** Runs what is due on the main looper and draws the shown windows. */
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper until the condition holds, for 10 seconds at most. */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(50);
+        }
+        idle();
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** Draws the activity's window into a PNG under target/. */
+    static void picture(Activity activity, String name) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream("target/" + name + ".png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
