@@ -1,11 +1,17 @@
 package com.zennevel.solidbackgroundwallpapers;
 
 import android.app.Activity;
+import android.app.WallpaperManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.sun.net.httpserver.HttpServer;
 import com.zennevel.solidbackgroundwallpapers.config.Settings;
@@ -13,14 +19,18 @@ import com.zennevel.solidbackgroundwallpapers.config.Settings;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import drive.DriveServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
  * What the tests share: the Drive stand-in on 127.0.0.1 with the settings pointed at it, starting
  * the activity that an activity started, and letting the main looper, Glide and Volley run.
  */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class AppTest {
 
     static HttpServer drive;
@@ -60,6 +71,13 @@ public abstract class AppTest {
         return start(shadowOf(from).getNextStartedActivity());
     }
 
+    /** Grants what the activity asked for, as the user would in the permission dialog. */
+    static void grantRequested(Activity activity) {
+        shadowOf(activity.getApplication()).grantPermissions(
+                shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+        shadowOf(activity).clearNextStartedActivities();
+    }
+
     /** Runs what is due on the main looper and draws the shown windows. */
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -73,6 +91,37 @@ public abstract class AppTest {
         }
         idle();
         assertTrue(condition.getAsBoolean());
+    }
+
+    /** Clicks the activity's view that shows the given text. */
+    static void click(Activity activity, int text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, activity.getString(text), View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        idle();
+    }
+
+    /**
+     * Waits for a detail screen to show a wallpaper of the given colour, then sets it on the home
+     * and lock screens and shares it, as its buttons do.
+     */
+    static void setsAndSharesWallpaper(Activity detail, int color) throws InterruptedException {
+        ImageView wall = detail.findViewById(R.id.imgwall);
+        waitFor(() -> wall.getDrawable() instanceof BitmapDrawable);
+        assertEquals(color, ((BitmapDrawable) wall.getDrawable()).getBitmap().getPixel(0, 0));
+
+        WallpaperManager wallpapers = WallpaperManager.getInstance(detail);
+        click(detail, R.string.btn_home_screen);
+        assertEquals(color, shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM).getPixel(0, 0));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof SweetAlertDialog);
+        click(detail, R.string.btn_lock_screen);
+        assertEquals(color, shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_LOCK).getPixel(0, 0));
+
+        click(detail, R.string.btn_share);
+        Intent share = shadowOf(detail).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        Uri image = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.zennevel.solidbackgroundwallpapers.provider", image.getAuthority());
     }
 
     /** Draws the activity's window into a PNG under target/. */

@@ -11,8 +11,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import static org.robolectric.Shadows.shadowOf;
-
 /**
  * The README's start command, not a test of the suite: with the Drive stand-in running, launches
  * the manifest's launcher activity as a phone's launcher would, grants the permissions it asks for
@@ -27,7 +25,7 @@ public class StartApp extends AppTest {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.zennevel.solidbackgroundwallpapers");
         Activity home = start(launch);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(shadowOf(home).getLastRequestedPermission().requestedPermissions);
+        grantRequested(home);
         RecyclerView popular = home.findViewById(R.id.recyclerPopular);
         waitFor(() -> popular.getChildCount() > 0);
         Thread.sleep(1000);
