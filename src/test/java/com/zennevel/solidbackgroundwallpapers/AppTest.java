@@ -4,12 +4,16 @@ import android.app.Activity;
 import android.app.WallpaperManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Button;
 import android.widget.ImageView;
+
+import androidx.core.content.FileProvider;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -17,6 +21,7 @@ import com.sun.net.httpserver.HttpServer;
 import com.zennevel.solidbackgroundwallpapers.config.Settings;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
@@ -25,7 +30,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import drive.DriveServer;
@@ -46,6 +54,21 @@ public abstract class AppTest {
     @BeforeClass
     public static void startDrive() throws IOException {
         drive = DriveServer.start(new File("stubs/drive/files"), 0);
+    }
+
+    /**
+     * Each test has its own data folder, but FileProvider keeps the folders of the first test that
+     * shared in a static cache; it is emptied so that each test's own are read.
+     */
+    @Before
+    public void forgetFileProviderFolders() throws ReflectiveOperationException {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    @Before
+    public void pointSettingsAtDrive() {
         int port = drive.getAddress().getPort();
         Settings.DRIVE_API = "http://127.0.0.1:" + port + "/drive/v3/";
         Settings.PROBE_HOST = "127.0.0.1";
@@ -97,8 +120,21 @@ public abstract class AppTest {
     static void click(Activity activity, int text) {
         ArrayList<View> found = new ArrayList<>();
         activity.getWindow().getDecorView().findViewsWithText(found, activity.getString(text), View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
-        idle();
+        for (View view : found) {
+            if (view instanceof Button && ((Button) view).getText().toString().equals(activity.getString(text))) {
+                view.performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no button " + activity.getString(text));
+    }
+
+    /** The colour of an image file's first pixel. */
+    static int color(InputStream image) throws IOException {
+        try (InputStream in = image) {
+            return BitmapFactory.decodeStream(in).getPixel(0, 0);
+        }
     }
 
     /**

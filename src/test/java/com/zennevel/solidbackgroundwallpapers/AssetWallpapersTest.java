@@ -1,7 +1,6 @@
 package com.zennevel.solidbackgroundwallpapers;
 
 import android.content.Intent;
-import android.graphics.BitmapFactory;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
-import java.io.InputStream;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -90,9 +88,7 @@ public class AssetWallpapersTest extends AppTest {
     }
 
     private static int color(String asset) throws IOException {
-        try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open(asset)) {
-            return BitmapFactory.decodeStream(in).getPixel(0, 0);
-        }
+        return color(RuntimeEnvironment.getApplication().getAssets().open(asset));
     }
 
     @Test
