@@ -134,8 +134,12 @@ public class OnlineModeTest extends AppTest {
         setsAndSharesWallpaper(next(screen), color(new FileInputStream(file)));
     }
 
-    /** Saves images as J12 does: four kinds, one in a subfolder, an upper-case one and a second name. */
-    private static void saveImages() throws Exception {
+    /**
+     * Opens online mode over images saved as J12 does: four kinds, one in a subfolder, an
+     * upper-case one and a second of the same name.
+     */
+    private static OnlineMode withSavedImages() throws Exception {
+        OnlineMode.fileList.clear();
         File sub = new File(saved(), "sub");
         sub.mkdirs();
         String[] names = {"a.jpg", "b.jpeg", "c.png", "sub/d.webp", "e.JPG", "sub/a.jpg"};
@@ -143,6 +147,7 @@ public class OnlineModeTest extends AppTest {
         for (int i = 0; i < names.length; i++) {
             Files.copy(new File(SOLID + sources[i]).toPath(), new File(saved(), names[i]).toPath());
         }
+        return online(null);
     }
 
     private static ListView grantStorage(OnlineMode screen, int result) {
@@ -153,9 +158,7 @@ public class OnlineModeTest extends AppTest {
 
     @Test
     public void buttonsSwitchBetweenGridRewardPanelAndSavedList() throws Exception {
-        OnlineMode.fileList.clear();
-        saveImages();
-        OnlineMode screen = online(null);
+        OnlineMode screen = withSavedImages();
         ListView saved = grantStorage(screen, PackageManager.PERMISSION_GRANTED);
         assertEquals(4, saved.getAdapter().getCount());
         View grid = screen.findViewById(R.id.recwall);
@@ -202,9 +205,7 @@ public class OnlineModeTest extends AppTest {
 
     @Test
     public void savedWallpaperOpensItsDetail() throws Exception {
-        OnlineMode.fileList.clear();
-        saveImages();
-        OnlineMode screen = online(null);
+        OnlineMode screen = withSavedImages();
         ListView saved = grantStorage(screen, PackageManager.PERMISSION_GRANTED);
         File file = OnlineMode.fileList.get(2);
         saved.performItemClick(null, 2, 2);
