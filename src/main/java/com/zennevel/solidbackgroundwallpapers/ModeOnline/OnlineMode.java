@@ -1119,8 +1119,8 @@ public class OnlineMode extends AppCompatActivity {
 
     /**
      * Checks real reachability, beyond the connectivity manager's flag, by opening a TCP
-     * connection to Settings.PROBE_HOST on PROBE_PORT. It runs on a new thread because socket connect
-     * blocks. The timeout is 150000 ms, about 150 seconds, before an IOException ends the wait.
+     * connection to Settings.PROBE_HOST on PROBE_PORT. It runs on a new thread because socket
+     * connect blocks. The timeout is 150000 ms, about 150 seconds, before an IOException ends the wait.
      */
     public void checkInternetForReward() {
         new Thread(new Runnable() {
