@@ -60,11 +60,18 @@ public class WallpaperAdapter extends RecyclerView.Adapter<WallpaperAdapter.View
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         Wallpaper wallpaper = list.get(position);
         Glide.with(context)
-                .load(Settings.DRIVE_API + "files/" + wallpaper.getId() + "?alt=media")
+                .load(contentUrl(wallpaper))
                 .centerCrop()
                 .into(holder.image);
         holder.wallpaperTitle.setVisibility(View.GONE);
         holder.card_view2.setOnClickListener(view -> new Thread(() -> save(wallpaper)).start());
+    }
+
+    /**
+     * The Drive address of the file's content.
+     */
+    private static String contentUrl(Wallpaper wallpaper) {
+        return Settings.DRIVE_API + "files/" + wallpaper.getId() + "?alt=media";
     }
 
     /**
@@ -79,7 +86,7 @@ public class WallpaperAdapter extends RecyclerView.Adapter<WallpaperAdapter.View
         }
         dir.mkdirs();
         Handler main = new Handler(Looper.getMainLooper());
-        try (InputStream in = new URL(Settings.DRIVE_API + "files/" + wallpaper.getId() + "?alt=media").openStream();
+        try (InputStream in = new URL(contentUrl(wallpaper)).openStream();
              OutputStream out = new FileOutputStream(new File(dir, wallpaper.getName()))) {
             byte[] buffer = new byte[8192];
             for (int n; (n = in.read(buffer)) > 0; ) {
