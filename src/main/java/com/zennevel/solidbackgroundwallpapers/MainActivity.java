@@ -140,6 +140,12 @@ public class MainActivity extends AppCompatActivity  {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
     private void getDataAdmob() {
         // The banner view is added to the container even when the home banner is off, and is then
         // hidden in the else branch.

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.NetworkDispatcher;
 import com.zennevel.solidbackgroundwallpapers.Adapter.WallpaperAdapter;
 import com.zennevel.solidbackgroundwallpapers.ModeOnline.DetailActivity;
 import com.zennevel.solidbackgroundwallpapers.ModeOnline.DetailLocalActivity;
@@ -66,8 +67,13 @@ public class OnlineModeTest extends AppTest {
                 RuntimeEnvironment.getApplication().getString(R.string.app_name));
     }
 
+    private static long volleyThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher).count();
+    }
+
     @Test
     public void categoryOpensItsDriveFolderEachFileOnce() throws Exception {
+        long threads = volleyThreads();
         ActivityCategory categories = start(new Intent(RuntimeEnvironment.getApplication(), ActivityCategory.class));
         RecyclerView list = categories.findViewById(R.id.recyclerView);
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.card_view2).performClick();
@@ -77,6 +83,7 @@ public class OnlineModeTest extends AppTest {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof ProgressDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(3, grid(screen).getAdapter().getItemCount());
+        assertEquals(4, volleyThreads() - threads);
     }
 
     @Test
@@ -156,6 +163,13 @@ public class OnlineModeTest extends AppTest {
         return screen.findViewById(R.id.lv_img);
     }
 
+    /** Taps the reward button and lets the reachability probe answer. */
+    private static void watchAd(OnlineMode screen) throws InterruptedException {
+        click(screen, R.string.btn_watch_ad);
+        Thread.sleep(500);
+        shadowOf(screen.getMainLooper()).idleFor(Duration.ofMillis(10));
+    }
+
     @Test
     public void buttonsSwitchBetweenGridRewardPanelAndSavedList() throws Exception {
         OnlineMode screen = withSavedImages();
@@ -172,9 +186,7 @@ public class OnlineModeTest extends AppTest {
         assertEquals(View.VISIBLE, saved.getVisibility());
         assertFalse(saved.isEnabled());
 
-        click(screen, R.string.btn_watch_ad);
-        Thread.sleep(500);
-        shadowOf(screen.getMainLooper()).idleFor(Duration.ofMillis(10));
+        watchAd(screen);
         assertEquals(View.GONE, OnlineMode.layReward.getVisibility());
         assertEquals(View.GONE, grid.getVisibility());
         assertTrue(saved.isEnabled());
@@ -191,10 +203,18 @@ public class OnlineModeTest extends AppTest {
 
         OnlineMode.mRewardedAd = null;
         click(screen, R.string.btn_unlock);
-        click(screen, R.string.btn_watch_ad);
+        watchAd(screen);
         assertEquals(View.GONE, OnlineMode.layReward.getVisibility());
         assertEquals(View.VISIBLE, saved.getVisibility());
         assertTrue(saved.isEnabled());
+
+        click(screen, R.string.btn_online);
+        click(screen, R.string.btn_unlock);
+        shadowOf((ConnectivityManager) screen.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        watchAd(screen);
+        assertEquals(View.VISIBLE, OnlineMode.layReward.getVisibility());
+        assertEquals(View.VISIBLE, grid.getVisibility());
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.btn_okay) != null);
     }
 
     @Test
@@ -212,5 +232,21 @@ public class OnlineModeTest extends AppTest {
         DetailLocalActivity detail = next(screen);
         assertEquals(2, detail.getIntent().getIntExtra("position", -1));
         setsAndSharesWallpaper(detail, color(new FileInputStream(file)));
+    }
+
+    /** A tap on an action before the image has loaded, or after its load failed, does nothing. */
+    @Test
+    public void detailActionsWaitForTheImage() throws Exception {
+        WallpaperAdapter.nameimg = "missing.png";
+        OnlineMode.fileList.add(0, new File(saved(), "missing.png"));
+        Context app = RuntimeEnvironment.getApplication();
+        for (Class<?> type : new Class<?>[]{DetailActivity.class, DetailLocalActivity.class}) {
+            android.app.Activity detail = start(new Intent(app, type).putExtra("position", 0));
+            click(detail, R.string.btn_home_screen);
+            click(detail, R.string.btn_lock_screen);
+            click(detail, R.string.btn_share);
+            assertEquals(null, shadowOf(detail).getNextStartedActivity());
+        }
+        OnlineMode.fileList.remove(0);
     }
 }

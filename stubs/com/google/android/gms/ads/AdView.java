@@ -7,7 +7,8 @@ import android.widget.FrameLayout;
 
 /**
  * Stand-in for Google Mobile Ads' AdView: an empty view; every load succeeds and reports
- * onAdLoaded, posted on the main thread, to the listener set at delivery time.
+ * onAdLoaded, posted on the main thread, to the listener set at delivery time, unless the view has
+ * been destroyed by then.
  */
 public class AdView extends FrameLayout {
 
@@ -25,6 +26,10 @@ public class AdView extends FrameLayout {
 
     public void setAdListener(AdListener listener) {
         adListener = listener;
+    }
+
+    public void destroy() {
+        adListener = null;
     }
 
     public void loadAd(AdRequest request) {

@@ -43,7 +43,7 @@ import java.util.Map;
 
 /**
  * Shows one saved wallpaper full-screen and lets the user set it on the home screen or lock
- * screen, or share it. Every action also runs the interstitial ad cycle.
+ * screen, or share it. Every action on the shown image also runs the interstitial ad cycle.
  */
 public class DetailActivity extends AppCompatActivity {
 
@@ -102,14 +102,25 @@ public class DetailActivity extends AppCompatActivity {
         layAds = findViewById(R.id.layAds);
         adView = new AdView(this);
         adView.setAdUnitId(Settings.ADMOB_BANNER);
+        adView.setAdSize(getAdSize());
         layAds.addView(adView);
+        adView.loadAd(new AdRequest.Builder().build());
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 
     /**
-     * Requires wall to already hold a BitmapDrawable from Glide, because the cast and getBitmap
+     * Does nothing until Glide has put a BitmapDrawable in wall, because the cast and getBitmap
      * depend on it.
      */
     public void setWallpaper(View v){
+        if (wall.getDrawable() == null) {
+            return;
+        }
         Bitmap bitmap = ((BitmapDrawable)wall.getDrawable()).getBitmap();
         try {
             WallpaperManager wm = WallpaperManager.getInstance(getApplicationContext());
@@ -138,6 +149,9 @@ public class DetailActivity extends AppCompatActivity {
     }
 
     public void setlockScreen(View v){
+        if (wall.getDrawable() == null) {
+            return;
+        }
         Bitmap bitmap = ((BitmapDrawable)wall.getDrawable()).getBitmap();
         try {
             WallpaperManager wm = WallpaperManager.getInstance(getApplicationContext());
@@ -161,19 +175,23 @@ public class DetailActivity extends AppCompatActivity {
 
     /**
      * Writes the displayed bitmap to cache/image/image.png, overwriting it on every share, then
-     * offers it through a chooser.
+     * offers it through a chooser. A failed write shares nothing.
      */
     public void setShareOnline(View view) {
+        if (wall.getDrawable() == null) {
+            return;
+        }
         Bitmap bitmap = ((BitmapDrawable)wall.getDrawable()).getBitmap();
         try {
             File file = new File(this.getCacheDir(), "image");
             file.mkdirs();
             FileOutputStream os = new FileOutputStream(file + "/image.png");
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
             os.close();
 
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         File dir = new File(this.getCacheDir(), "image");
         // The authority must match the provider declared in the manifest, and that provider's
@@ -222,11 +240,12 @@ public class DetailActivity extends AppCompatActivity {
     }
 
     /**
-     * Precondition: mInterstitial is non-null, which every caller checks. The next ad is requested
-     * right after showing this one.
+     * Precondition: mInterstitial is non-null, which every caller checks. A shown ad is single-use,
+     * so the field is cleared and the next ad is requested right after showing this one.
      */
     private void InterAdmobDetail(){
         mInterstitial.show(this);
+        mInterstitial = null;
         InterstitialAd.load(this,Settings.ADMOB_INTER, adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override

@@ -92,13 +92,24 @@ public class DetailLocalActivity extends AppCompatActivity {
         layAds = findViewById(R.id.layAds);
         adView = new AdView(this);
         adView.setAdUnitId(Settings.ADMOB_BANNER);
+        adView.setAdSize(getAdSize());
         layAds.addView(adView);
+        adView.loadAd(new AdRequest.Builder().build());
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 
     /**
-     * The wall must already hold a BitmapDrawable, as the cast below depends on it.
+     * Does nothing until the wall holds a BitmapDrawable, as the cast below depends on it.
      */
     public void setWallpaper(View v){
+        if (wall.getDrawable() == null) {
+            return;
+        }
         Bitmap bitmap = ((BitmapDrawable)wall.getDrawable()).getBitmap();
         try {
             WallpaperManager wm = WallpaperManager.getInstance(getApplicationContext());
@@ -125,6 +136,9 @@ public class DetailLocalActivity extends AppCompatActivity {
     }
 
     public void setlockScreen(View v){
+        if (wall.getDrawable() == null) {
+            return;
+        }
         Bitmap bitmap = ((BitmapDrawable)wall.getDrawable()).getBitmap();
         try {
             WallpaperManager wm = WallpaperManager.getInstance(getApplicationContext());
@@ -148,19 +162,23 @@ public class DetailLocalActivity extends AppCompatActivity {
 
     /**
      * Saves the shown bitmap to cache/image/image.png, replacing any earlier share, then opens a
-     * share chooser.
+     * share chooser. A failed write shares nothing.
      */
     public void setShareOnline(View view) {
+        if (wall.getDrawable() == null) {
+            return;
+        }
         Bitmap bitmap = ((BitmapDrawable)wall.getDrawable()).getBitmap();
         try {
             File file = new File(this.getCacheDir(), "image");
             file.mkdirs();
             FileOutputStream os = new FileOutputStream(file + "/image.png");
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, os);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
             os.close();
 
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         File dir = new File(this.getCacheDir(), "image");
         // The authority must equal the manifest's provider declaration, with a path entry covering
@@ -206,11 +224,12 @@ public class DetailLocalActivity extends AppCompatActivity {
     }
 
     /**
-     * Precondition: mInterstitial is non-null, which callers guarantee. The ad is shown first and
-     * then a replacement is requested.
+     * Precondition: mInterstitial is non-null, which callers guarantee. The ad is shown first, the
+     * field is cleared because a shown ad is single-use, and then a replacement is requested.
      */
     private void InterAdmobDetail(){
         mInterstitial.show(this);
+        mInterstitial = null;
         InterstitialAd.load(this,Settings.ADMOB_INTER, adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override

@@ -128,6 +128,7 @@ public class OnlineMode extends AppCompatActivity {
 
     private RelativeLayout layAds;
     private AdView adView;
+    private RequestQueue requestQueue;
 
     String Warik = "";
 
@@ -174,6 +175,13 @@ public class OnlineMode extends AppCompatActivity {
         cekData();
 
         layAds = (RelativeLayout) findViewById(R.id.layAds);
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        requestQueue.stop();
+        super.onDestroy();
     }
 
     /**
@@ -986,8 +994,8 @@ public class OnlineMode extends AppCompatActivity {
     }
 
     /**
-     * Loads a rewarded ad into the static mRewardedAd. A failed load sets it to null, and getkoin2
-     * then takes its no-ad path.
+     * Loads a rewarded ad into the static mRewardedAd. A failed load sets it to null, as showing
+     * the single-use ad does, and getkoin2 then takes its no-ad path.
      */
     public void loadrewaardAdmob (){
         RewardedAd.load(this, Settings.ADMOB_REWARD,
@@ -1009,9 +1017,8 @@ public class OnlineMode extends AppCompatActivity {
     }
 
     /**
-     * Called from the layout. getkoin2 runs at once, whatever the connectivity result. When
-     * online, the socket probe also posts a second getkoin2 call once it finishes. When offline,
-     * the dialog shows before getkoin2 runs.
+     * Called from the layout. When online, getkoin2 runs once the socket probe finishes. When
+     * offline, only the dialog shows.
      */
     public void getkoin (View view){
         if (checkConnectivity()) {
@@ -1035,7 +1042,6 @@ public class OnlineMode extends AppCompatActivity {
                 alertDialog.show();
             }
         }
-        getkoin2();
 
     }
 
@@ -1062,6 +1068,7 @@ public class OnlineMode extends AppCompatActivity {
                 }
 
             });
+            mRewardedAd = null;
 
         } else {
             // Starts a new rewarded load, so a later tap may find one ready.
@@ -1197,6 +1204,7 @@ public class OnlineMode extends AppCompatActivity {
         recyclerView.setLayoutManager(layoutManager);
 
         webLists = new ArrayList<>();
+        requestQueue = Volley.newRequestQueue(OnlineMode.this);
         if (checkConnectivity()) {
             checkInternet();
         } else {
@@ -1298,8 +1306,7 @@ public class OnlineMode extends AppCompatActivity {
             }
                 });
 
-        // A new request queue is built for each call to loadUrlData.
-        RequestQueue requestQueue = Volley.newRequestQueue(OnlineMode.this);
+        // All calls share the screen's one request queue, which stops when the screen is destroyed.
         requestQueue.add(stringRequest);
 
     }
@@ -1699,7 +1706,8 @@ public class OnlineMode extends AppCompatActivity {
         if (Settings.SHOW_HOME_BANNER) {
             adView.loadAd(new AdRequest.Builder().build());
             adView.setAdListener(new AdListener() {
-                public void onAdFailedToLoad(int i) {
+                @Override
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     adView.setVisibility(View.GONE);
                     layAds.setVisibility(View.GONE);
                 }

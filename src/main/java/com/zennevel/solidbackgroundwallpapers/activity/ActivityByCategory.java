@@ -101,6 +101,12 @@ public class ActivityByCategory extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
     private void getDataAdmob() {
         adView = new AdView(this);
         layAds = findViewById(R.id.layAds);
@@ -111,7 +117,8 @@ public class ActivityByCategory extends AppCompatActivity {
         if (Settings.SHOW_HOME_BANNER) {
             adView.loadAd(new AdRequest.Builder().build());
             adView.setAdListener(new AdListener() {
-                public void onAdFailedToLoad(int errorCode) {
+                @Override
+                public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                     // Hiding the container as well collapses the space reserved for the banner.
                     adView.setVisibility(View.GONE);
                     layAds.setVisibility(View.GONE);

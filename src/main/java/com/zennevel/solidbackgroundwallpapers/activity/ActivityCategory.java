@@ -86,6 +86,12 @@ public class ActivityCategory extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         super.onBackPressed();
         // Called after super.onBackPressed, so the slide animation applies to this activity's
@@ -104,7 +110,8 @@ public class ActivityCategory extends AppCompatActivity {
         if (Settings.SHOW_HOME_BANNER) {
             adView.loadAd(new AdRequest.Builder().build());
             adView.setAdListener(new AdListener() {
-                public void onAdFailedToLoad(int errorCode) {
+                @Override
+                public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                     // Hiding the container as well collapses the space reserved for the banner.
                     adView.setVisibility(View.GONE);
                     layAds.setVisibility(View.GONE);

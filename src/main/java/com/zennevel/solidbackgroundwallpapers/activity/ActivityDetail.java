@@ -19,6 +19,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -42,6 +43,7 @@ public class ActivityDetail extends AppCompatActivity {
 
     private ImageView wall;
     private InterstitialAd mInterstitial;
+    private AdView adView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -66,10 +68,18 @@ public class ActivityDetail extends AppCompatActivity {
                 .centerCrop()
                 .into(wall);
 
-        AdView adView = new AdView(this);
+        adView = new AdView(this);
         adView.setAdUnitId(Settings.ADMOB_BANNER);
+        adView.setAdSize(AdSize.BANNER);
         ((RelativeLayout) findViewById(R.id.layAds)).addView(adView);
+        adView.loadAd(new AdRequest.Builder().build());
         loadInterstitial();
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 
     public void setWallpaper(View v) {
@@ -81,6 +91,9 @@ public class ActivityDetail extends AppCompatActivity {
     }
 
     private void setBitmap(int which, String done) {
+        if (wall.getDrawable() == null) {
+            return;
+        }
         Bitmap bitmap = ((BitmapDrawable) wall.getDrawable()).getBitmap();
         try {
             WallpaperManager.getInstance(getApplicationContext()).setBitmap(bitmap, null, true, which);
@@ -96,9 +109,12 @@ public class ActivityDetail extends AppCompatActivity {
 
     /**
      * Writes the shown bitmap to cache/image/image.png and offers it through a chooser, as
-     * DetailActivity does.
+     * DetailActivity does. Like the other actions, it does nothing before the image has loaded.
      */
     public void setShareOnline(View view) {
+        if (wall.getDrawable() == null) {
+            return;
+        }
         Bitmap bitmap = ((BitmapDrawable) wall.getDrawable()).getBitmap();
         File dir = new File(getCacheDir(), "image");
         dir.mkdirs();
@@ -106,6 +122,7 @@ public class ActivityDetail extends AppCompatActivity {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         Uri uri = FileProvider.getUriForFile(this, "com.zennevel.solidbackgroundwallpapers.provider", new File(dir, "image.png"));
         Intent intent = new Intent(Intent.ACTION_SEND);
@@ -122,6 +139,7 @@ public class ActivityDetail extends AppCompatActivity {
     private void showInterstitial() {
         if (mInterstitial != null) {
             mInterstitial.show(this);
+            mInterstitial = null;
         }
         loadInterstitial();
     }
