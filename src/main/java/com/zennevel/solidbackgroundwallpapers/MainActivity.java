@@ -47,6 +47,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.zennevel.solidbackgroundwallpapers.Adapter.AdapterCategory;
 import com.zennevel.solidbackgroundwallpapers.Adapter.AdapterLatest;
 import com.zennevel.solidbackgroundwallpapers.Adapter.SliderAdapter;
+import com.zennevel.solidbackgroundwallpapers.Utils.Constant;
 import com.zennevel.solidbackgroundwallpapers.Utils.DataHelper;
 import com.zennevel.solidbackgroundwallpapers.Utils.RecyclerViewDecoration;
 import com.zennevel.solidbackgroundwallpapers.activity.ActivityCategory;
@@ -217,7 +218,7 @@ public class MainActivity extends AppCompatActivity  {
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent(MainActivity.this, ActivityWallpaper.class);
-                        intent.putExtra("FROM", "FROM_POPULAR");
+                        intent.putExtra(ActivityWallpaper.FROM, AdapterLatest.FROM_POPULAR);
                         startActivity(intent);
                         overridePendingTransition(R.anim.slide_in_right, R.anim.out_left);
                     }
@@ -250,7 +251,7 @@ public class MainActivity extends AppCompatActivity  {
         if (ListSlider.length != 0) {
             setDataSlider();
             setDataCategory();
-            setDataWallpaper(recyclerPopular, ListPopular, "FROM_POPULAR");
+            setDataWallpaper(recyclerPopular, ListPopular, AdapterLatest.FROM_POPULAR);
             layoutLoading.setVisibility(View.GONE);
             mainLayout.setVisibility(View.VISIBLE);
         } else {
@@ -362,10 +363,10 @@ public class MainActivity extends AppCompatActivity  {
     }
 
     private void getData() {
-        ListSlider = DataHelper.list("slider image", this);
-        ListLatest = DataHelper.list("wallpaper/latest", this);
-        ListPopular = DataHelper.list("wallpaper/popular", this);
-        ListCategory = DataHelper.list("wallpaper/category", this);
+        ListSlider = DataHelper.list(Constant.SLIDER_FOLDER, this);
+        ListLatest = DataHelper.list(Constant.LASTEST_FOLDER, this);
+        ListPopular = DataHelper.list(Constant.POPULAR_FOLDER, this);
+        ListCategory = DataHelper.list(Constant.CATEGORY_FOLDER, this);
         setData();
     }
 

@@ -17,6 +17,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.zennevel.solidbackgroundwallpapers.MainActivity;
 import com.zennevel.solidbackgroundwallpapers.ModeOnline.OnlineMode;
 import com.zennevel.solidbackgroundwallpapers.R;
+import com.zennevel.solidbackgroundwallpapers.Utils.Constant;
 import com.zennevel.solidbackgroundwallpapers.Utils.DataHelper;
 import com.zennevel.solidbackgroundwallpapers.activity.ActivityCategory;
 
@@ -55,11 +56,11 @@ public class AdapterCategory extends RecyclerView.Adapter<AdapterCategory.ViewHo
     public void onBindViewHolder(@NonNull AdapterCategory.ViewHolder holder, int position) {
         // Each entry of list names a folder under wallpaper/category in the assets. That folder
         // must hold at least one file, because index 0 is read below without a length check.
-        listImage = DataHelper.list("wallpaper/category" + File.separator + list[position], activity);
+        listImage = DataHelper.list(Constant.CATEGORY_FOLDER + File.separator + list[position], activity);
         // thumbnail(0.25f) first shows a copy at a quarter of the target size, for example 100x150
         // for a 400x600 view.
         Glide.with(activity)
-                .load("file:///android_asset/wallpaper/category" +
+                .load(Constant.ASSETS_ROOT + Constant.CATEGORY_FOLDER +
                         File.separator + list[position] + File.separator + listImage[0])
                 .centerCrop()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)

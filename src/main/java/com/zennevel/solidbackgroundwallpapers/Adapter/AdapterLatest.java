@@ -17,6 +17,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.zennevel.solidbackgroundwallpapers.MainActivity;
 import com.zennevel.solidbackgroundwallpapers.ModeOnline.OnlineMode;
 import com.zennevel.solidbackgroundwallpapers.R;
+import com.zennevel.solidbackgroundwallpapers.Utils.Constant;
 import com.zennevel.solidbackgroundwallpapers.activity.ActivityByCategory;
 import com.zennevel.solidbackgroundwallpapers.activity.ActivityDetail;
 import com.zennevel.solidbackgroundwallpapers.activity.ActivityWallpaper;
@@ -30,8 +31,8 @@ import java.io.File;
 public class AdapterLatest extends RecyclerView.Adapter<AdapterLatest.ViewHolder> {
     /**
      * identify must equal FROM_CATEGORY, FROM_LASTEST or FROM_POPULAR. Any other value leaves the
-     * holder's image and click listener as they were. CATEGORYS has the same text as the extra key
-     * the category branch puts.
+     * holder's image and click listener as they were. CATEGORYS is the extra key that the category
+     * branch puts.
      */
     public static final String FROM_CATEGORY = "FROM_CATEGORY";
     public static final String FROM_LASTEST = "FROM_LASTEST";
@@ -74,7 +75,7 @@ public class AdapterLatest extends RecyclerView.Adapter<AdapterLatest.ViewHolder
         switch (identify) {
             case FROM_LASTEST:
                 Glide.with(activity)
-                        .load("file:///android_asset/wallpaper/latest" +
+                        .load(Constant.ASSETS_ROOT + Constant.LASTEST_FOLDER +
                                 File.separator + list[position])
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .thumbnail(0.25f)
@@ -97,7 +98,7 @@ public class AdapterLatest extends RecyclerView.Adapter<AdapterLatest.ViewHolder
                 break;
             case FROM_POPULAR:
                 Glide.with(activity)
-                        .load("file:///android_asset/wallpaper/popular" +
+                        .load(Constant.ASSETS_ROOT + Constant.POPULAR_FOLDER +
                                 File.separator + list[position])
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .thumbnail(0.25f)
@@ -169,7 +170,7 @@ public class AdapterLatest extends RecyclerView.Adapter<AdapterLatest.ViewHolder
                 // Files come from wallpaper/category/CATEGORY_NAME, so category must match the
                 // folder name exactly.
                 Glide.with(activity)
-                        .load("file:///android_asset/wallpaper/category" + File.separator + CATEGORY_NAME +
+                        .load(Constant.ASSETS_ROOT + Constant.CATEGORY_FOLDER + File.separator + CATEGORY_NAME +
                                 File.separator + list[position])
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .thumbnail(0.25f)
@@ -182,7 +183,7 @@ public class AdapterLatest extends RecyclerView.Adapter<AdapterLatest.ViewHolder
                         intent.putExtra("ARRAYLIST", list);
                         intent.putExtra("POSITION", position);
                         intent.putExtra("FROM", FROM_CATEGORY);
-                        intent.putExtra("CATEGORYS", CATEGORY_NAME);
+                        intent.putExtra(CATEGORYS, CATEGORY_NAME);
                         activity.startActivity(intent);
                         activity.overridePendingTransition(R.anim.slide_up, R.anim.no_change);
                         // This branch reads ActivityByCategory.mInterstitial2 and casts activity

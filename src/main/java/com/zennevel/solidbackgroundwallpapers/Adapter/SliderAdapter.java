@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.zennevel.solidbackgroundwallpapers.R;
+import com.zennevel.solidbackgroundwallpapers.Utils.Constant;
 import com.smarteist.autoimageslider.SliderViewAdapter;
 
 import java.io.File;
@@ -42,7 +43,7 @@ public class SliderAdapter extends SliderViewAdapter<SliderAdapter.SliderAdapter
     public void onBindViewHolder(SliderAdapter.SliderAdapterVH viewHolder, int position) {
 
         Glide.with(viewHolder.itemView)
-                .load("file:///android_asset/slider image" + File.separator + list[position])
+                .load(Constant.ASSETS_ROOT + Constant.SLIDER_FOLDER + File.separator + list[position])
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .thumbnail(0.25f)
                 .into(viewHolder.imageViewBackground);

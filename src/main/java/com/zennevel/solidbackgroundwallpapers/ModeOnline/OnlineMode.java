@@ -199,782 +199,782 @@ public class OnlineMode extends AppCompatActivity {
         // resource text in the current locale, or the last else branch applies.
         if (CATEGORY_NAME==null) {
             //Change to Solid color
-            Folder_Gdrive = "1ZRCsuYocFFF_LKHQaBidlA-iQ3_08dHN";
+            Folder_Gdrive = Settings.FOLDER_ID_SOLID_COLOR;
             txtJudul.setText(getString(R.string.app_name));
             API_KEY = "YOUR_DRIVE_API_KEY_4";
         } else if (CATEGORY_NAME.equals(getString(R.string.ABSTRACT))) {
-            Folder_Gdrive = "15ZiDDu3ZrXcv2N76GZBRfKjgerMlfHtk";
+            Folder_Gdrive = Settings.FOLDER_ID_ABSTRACT;
             txtJudul.setText(getString(R.string.ABSTRACT1));
             // Categories in this first block use key 1. The later blocks switch to keys 2 and 3,
             // and the solid-colour folder uses key 4.
             API_KEY = "YOUR_DRIVE_API_KEY_1";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.AESTHETIC))) {
-            Folder_Gdrive = "14kiq0GmHMnLUg22WiSSpW6xxAGU5k8MS";
+            Folder_Gdrive = Settings.FOLDER_ID_AESTHETIC;
             txtJudul.setText(getString(R.string.AESTHETIC1));
             API_KEY = "YOUR_DRIVE_API_KEY_1";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.ANIME_GIRL))) {
-            Folder_Gdrive = "1bluKVysqXle5vQoRiaUx9KHzZTJvdG4N";
+            Folder_Gdrive = Settings.FOLDER_ID_ANIME_GIRL;
             txtJudul.setText(getString(R.string.ANIME_GIRL1));
             API_KEY = "YOUR_DRIVE_API_KEY_1";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.ARMY))) {
-            Folder_Gdrive = "100sdVRoMsFtZqwGKWmzHQD5BpC8unFRu";
+            Folder_Gdrive = Settings.FOLDER_ID_ARMY;
             txtJudul.setText(getString(R.string.ARMY1));
             API_KEY = "YOUR_DRIVE_API_KEY_1";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.BASKETBALL))) {
-            Folder_Gdrive = "1w64Q9H6--a233ssV98Dt-bZxRIpfRAhx";
+            Folder_Gdrive = Settings.FOLDER_ID_BASKETBALL;
             txtJudul.setText(getString(R.string.BASKETBALL1));
             API_KEY = "YOUR_DRIVE_API_KEY_1";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.BEST_FRIEND))) {
-            Folder_Gdrive = "1qsHO0nv_ZZVHXzXYQmZ1oAuytC5dIIdf";
+            Folder_Gdrive = Settings.FOLDER_ID_BEST_FRIEND;
             txtJudul.setText(getString(R.string.BEST_FRIEND1));
             API_KEY = "YOUR_DRIVE_API_KEY_1";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.BILLIE))) {
-            Folder_Gdrive = "11DHLzLR9wX-EStpBPRIrzhI1bWPquguA";
+            Folder_Gdrive = Settings.FOLDER_ID_BILLIE;
             txtJudul.setText(getString(R.string.BILLIE1));
             API_KEY = "YOUR_DRIVE_API_KEY_1";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.BLACK_THEME))) {
-            Folder_Gdrive = "1nhF7FG9u303Mu66LSSRIJlnfunfkhyUk";
+            Folder_Gdrive = Settings.FOLDER_ID_BLACK_THEME;
             txtJudul.setText(getString(R.string.BLACK_THEME1));
             API_KEY = "YOUR_DRIVE_API_KEY_1";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.BTS))) {
-            Folder_Gdrive = "1PXev-khpxLrr6kh3EenzEEgVvAzORR2S";
+            Folder_Gdrive = Settings.FOLDER_ID_BTS;
             txtJudul.setText(getString(R.string.BTS1));
             API_KEY = "YOUR_DRIVE_API_KEY_1";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.BUTTERFLY))) {
-            Folder_Gdrive = "1sRlGZO57xryODFN-vWd0rDXG2wV7DQyN";
+            Folder_Gdrive = Settings.FOLDER_ID_BUTTERFLY;
             txtJudul.setText(getString(R.string.BUTTERFLY1));
             API_KEY = "YOUR_DRIVE_API_KEY_1";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.CARTOON))) {
-            Folder_Gdrive = "1ZJEM83D0pfMS5yb01ZtWLYguwjkgdPVb";
+            Folder_Gdrive = Settings.FOLDER_ID_CARTOON;
             txtJudul.setText(getString(R.string.CARTOON1));
             API_KEY = "YOUR_DRIVE_API_KEY_1";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.CUTE_CATS))) {
-            Folder_Gdrive = "1sZ_yGQDV-dodYl3VlunaYexi38Hrc15Y";
+            Folder_Gdrive = Settings.FOLDER_ID_CUTE_CATS;
             txtJudul.setText(getString(R.string.CUTE_CATS1));
             API_KEY = "YOUR_DRIVE_API_KEY_1";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.DARK_THEME))) {
-            Folder_Gdrive = "1MfV5HNo-sPvqCjQ6FQFPBTID0nC_3jC6";
+            Folder_Gdrive = Settings.FOLDER_ID_DARK_THEME;
             txtJudul.setText(getString(R.string.DARK_THEME1));
             API_KEY = "YOUR_DRIVE_API_KEY_1";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.GALAXY))) {
-            Folder_Gdrive = "16gJd1G8su98lXrnEpUspmEY8hnB7gYWP";
+            Folder_Gdrive = Settings.FOLDER_ID_GALAXY;
             txtJudul.setText(getString(R.string.GALAXY1));
             API_KEY = "YOUR_DRIVE_API_KEY_1";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.GIRLY))) {
-            Folder_Gdrive = "16znpUBUH2d4VwH4xog0z9_FjR3LEEOPh";
+            Folder_Gdrive = Settings.FOLDER_ID_GIRLY;
             txtJudul.setText(getString(R.string.GIRLY1));
             API_KEY = "YOUR_DRIVE_API_KEY_1";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.GLITTER))) {
-            Folder_Gdrive = "1KqhCgR3aJi-1LU32TNmjpkZu9fkaJXqg";
+            Folder_Gdrive = Settings.FOLDER_ID_GLITTER;
             txtJudul.setText(getString(R.string.GLITTER1));
             API_KEY = "YOUR_DRIVE_API_KEY_1";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.GRAFFITI))) {
-            Folder_Gdrive = "1AKlgI6mk4dVrKoC8_-FEXDiskIIJGFry";
+            Folder_Gdrive = Settings.FOLDER_ID_GRAFFITI;
             txtJudul.setText(getString(R.string.GRAFFITI1));
             API_KEY = "YOUR_DRIVE_API_KEY_1";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.GUN))) {
-            Folder_Gdrive = "1z99rwyyXWedA5v2_d_1bHMshR27DApqH";
+            Folder_Gdrive = Settings.FOLDER_ID_GUN;
             txtJudul.setText(getString(R.string.GUN1));
             API_KEY = "YOUR_DRIVE_API_KEY_1";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.HIJAB))) {
-            Folder_Gdrive = "1T-fyu8pzUZJIP9UmFVnksMqmROJU_32p";
+            Folder_Gdrive = Settings.FOLDER_ID_HIJAB;
             txtJudul.setText(getString(R.string.HIJAB1));
             API_KEY = "YOUR_DRIVE_API_KEY_1";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.IPHONE))) {
-            Folder_Gdrive = "1aaLboVfCgLfLQWh-EUYFFFW90B0dyuH_";
+            Folder_Gdrive = Settings.FOLDER_ID_IPHONE;
             txtJudul.setText(getString(R.string.IPHONE1));
             API_KEY = "YOUR_DRIVE_API_KEY_1";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.ISLAMIC))) {
-            Folder_Gdrive = "1a16i5jR1ZLiKTb0Ei8-CoSpJ7ePnI3-N";
+            Folder_Gdrive = Settings.FOLDER_ID_ISLAMIC;
             txtJudul.setText(getString(R.string.ISLAMIC1));
             API_KEY = "YOUR_DRIVE_API_KEY_1";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.KALIGRAFI))) {
-            Folder_Gdrive = "12rcjX24Fa34f1a_HGCHZyPXYf33pTh10";
+            Folder_Gdrive = Settings.FOLDER_ID_KALIGRAFI;
             txtJudul.setText(getString(R.string.KALIGRAFI1));
             API_KEY = "YOUR_DRIVE_API_KEY_1";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.MECCA))) {
-            Folder_Gdrive = "1RG4QRqSrYOjZTQD8zAmN46wl3Lle3Q7D";
+            Folder_Gdrive = Settings.FOLDER_ID_MECCA;
             txtJudul.setText(getString(R.string.MECCA1));
             API_KEY = "YOUR_DRIVE_API_KEY_1";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.NEON))) {
-            Folder_Gdrive = "1S4Us6vUehpFjJGTWbAB4uXutPZEVSrBd";
+            Folder_Gdrive = Settings.FOLDER_ID_NEON;
             txtJudul.setText(getString(R.string.NEON1));
             API_KEY = "YOUR_DRIVE_API_KEY_1";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.NISSA_SABYAN))) {
-            Folder_Gdrive = "1wfM8u2rkPe9JDJAqbkvm-Ljyt34DHSe-";
+            Folder_Gdrive = Settings.FOLDER_ID_NISSA_SABYAN;
             txtJudul.setText(getString(R.string.NISSA_SABYAN1));
             API_KEY = "YOUR_DRIVE_API_KEY_1";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.PASTEL))) {
-            Folder_Gdrive = "1lze0fR21s5nTuKcIP1SxF-3UfWRdqm2p";
+            Folder_Gdrive = Settings.FOLDER_ID_PASTEL;
             txtJudul.setText(getString(R.string.PASTEL1));
             API_KEY = "YOUR_DRIVE_API_KEY_1";
 
         }  else if (CATEGORY_NAME.equals(getString(R.string.SHIPS))) {
-            Folder_Gdrive = "1MxT8tv1vDCvPu-2ajX2tAY_JfaBrbAYj";
+            Folder_Gdrive = Settings.FOLDER_ID_SHIPS;
             txtJudul.setText(getString(R.string.SHIPS1));
             API_KEY = "YOUR_DRIVE_API_KEY_1";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.SPRING))) {
-            Folder_Gdrive = "1IJ-LmWUI8jpBU6VyHzkR8cMzo6x0murO";
+            Folder_Gdrive = Settings.FOLDER_ID_SPRING;
             txtJudul.setText(getString(R.string.SPRING1));
             API_KEY = "YOUR_DRIVE_API_KEY_1";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.TRAIN))) {
-            Folder_Gdrive = "1fzikv5dDJyCyZiqJX2tOlgRnpNk6tCWi";
+            Folder_Gdrive = Settings.FOLDER_ID_TRAIN;
             txtJudul.setText(getString(R.string.TRAIN1));
             API_KEY = "YOUR_DRIVE_API_KEY_1";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.UNICORN))) {
-            Folder_Gdrive = "1t5pi9x-vXen6-pfurgt9Wb7HYymp49dN";
+            Folder_Gdrive = Settings.FOLDER_ID_UNICORN;
             txtJudul.setText(getString(R.string.UNICORN1));
             API_KEY = "YOUR_DRIVE_API_KEY_1";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.ZODIAC))) {
-            Folder_Gdrive = "1xQXEQjcaogyH8uIBEXB6PB-mgTd8TsLb";
+            Folder_Gdrive = Settings.FOLDER_ID_ZODIAC;
             txtJudul.setText(getString(R.string.ZODIAC1));
             API_KEY = "YOUR_DRIVE_API_KEY_1";
 
         }else if (CATEGORY_NAME.equals(getString(R.string.AIRCRAFT))) {
-            Folder_Gdrive = "1tcDS6qHHxmjdncZzqLH737AOkjpaV9xi";
+            Folder_Gdrive = Settings.FOLDER_ID_AIRCRAFT;
             txtJudul.setText(getString(R.string.AIRCRAFT1));
             // From here the categories use key 2.
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.ARCHITECTURE))) {
-            Folder_Gdrive = "1qZhh0k3D17HEIqTowzznXuQbXkmdl7yN";
+            Folder_Gdrive = Settings.FOLDER_ID_ARCHITECTURE;
             txtJudul.setText(getString(R.string.ARCHITECTURE1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.AUTUMN))) {
-            Folder_Gdrive = "1KoheFzzfvC3RL-md5dOTeQEMgVWUH0jc";
+            Folder_Gdrive = Settings.FOLDER_ID_AUTUMN;
             txtJudul.setText(getString(R.string.AUTUMN1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.BALLOON))) {
-            Folder_Gdrive = "1zp03UhVOOZF67u-rhwmY_0jyJbvMRLxn";
+            Folder_Gdrive = Settings.FOLDER_ID_BALLOON;
             txtJudul.setText(getString(R.string.BALLOON1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.BEAR))) {
-            Folder_Gdrive = "1J69BMUgRPPH-77xleuFH9-JJe5xxRaEd";
+            Folder_Gdrive = Settings.FOLDER_ID_BEAR;
             txtJudul.setText(getString(R.string.BEAR1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.BICYCLE))) {
-            Folder_Gdrive = "1rg4P28MvxNKLrhbWIDu8ZjjI3dM0WKyf";
+            Folder_Gdrive = Settings.FOLDER_ID_BICYCLE;
             txtJudul.setText(getString(R.string.BICYCLE1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.BIRD))) {
-            Folder_Gdrive = "1dTruc2QTvPNFGdsB7WJtO0HoXH51_kGu";
+            Folder_Gdrive = Settings.FOLDER_ID_BIRD;
             txtJudul.setText(getString(R.string.BIRD1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.BRIDGE))) {
-            Folder_Gdrive = "1iBLf_MraW9LwbSWkivDcsB9wC9_5MEYk";
+            Folder_Gdrive = Settings.FOLDER_ID_BRIDGE;
             txtJudul.setText(getString(R.string.BRIDGE1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.CITY))) {
-            Folder_Gdrive = "1FhK9XdLPKgYmoXBK1qbt6PX6QRoE4HlV";
+            Folder_Gdrive = Settings.FOLDER_ID_CITY;
             txtJudul.setText(getString(R.string.CITY1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.COFFEE))) {
-            Folder_Gdrive = "12OEPdiJ1tHr2mW1xjoxWX3Isc_nhkMTd";
+            Folder_Gdrive = Settings.FOLDER_ID_COFFEE;
             txtJudul.setText(getString(R.string.COFFEE1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.COOKIES))) {
-            Folder_Gdrive = "1YtUXTVhLnBbYIoNBXbT3kIDtiDQuO7_y";
+            Folder_Gdrive = Settings.FOLDER_ID_COOKIES;
             txtJudul.setText(getString(R.string.COOKIES1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.DEER))) {
-            Folder_Gdrive = "1cMjBooVmUlY1BRgqrRmo81jB4eSf9XEM";
+            Folder_Gdrive = Settings.FOLDER_ID_DEER;
             txtJudul.setText(getString(R.string.DEER1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.DESERT))) {
-            Folder_Gdrive = "1MuNIRXi13-J51OMFiWGVdeIpf7GEE75S";
+            Folder_Gdrive = Settings.FOLDER_ID_DESERT;
             txtJudul.setText(getString(R.string.DESERT1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.DOLPHIN))) {
-            Folder_Gdrive = "1fSiFyNMHwGv3XuJ80e5gsWT6_hxhBUwP";
+            Folder_Gdrive = Settings.FOLDER_ID_DOLPHIN;
             txtJudul.setText(getString(R.string.DOLPHIN1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.DONUT))) {
-            Folder_Gdrive = "1BHONkysUes0EuueugMzJmk6VdhhnxJgN";
+            Folder_Gdrive = Settings.FOLDER_ID_DONUT;
             txtJudul.setText(getString(R.string.DONUT1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.DUBAI))) {
-            Folder_Gdrive = "10W1_TsZq54J-J8iS58xYF9rfQCHXQ1Pi";
+            Folder_Gdrive = Settings.FOLDER_ID_DUBAI;
             txtJudul.setText(getString(R.string.DUBAI1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.EAGLE))) {
-            Folder_Gdrive = "1P6kEQl0pM_apIxHCz1uJi105apfWQqqw";
+            Folder_Gdrive = Settings.FOLDER_ID_EAGLE;
             txtJudul.setText(getString(R.string.EAGLE1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.EASTER_EGGS))) {
-            Folder_Gdrive = "1j-O2U6wVSPXKeEim69LFpCQY5N63RGau";
+            Folder_Gdrive = Settings.FOLDER_ID_EASTER_EGGS;
             txtJudul.setText(getString(R.string.EASTER_EGGS1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.ELEPHANT))) {
-            Folder_Gdrive = "15BdUQVkCYbjLjTSnRYG_32y6Z83By27t";
+            Folder_Gdrive = Settings.FOLDER_ID_ELEPHANT;
             txtJudul.setText(getString(R.string.ELEPHANT1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.FOREST))) {
-            Folder_Gdrive = "113Lfd94mp-NT-MdCorSX6NOaFJpBf_wT";
+            Folder_Gdrive = Settings.FOLDER_ID_FOREST;
             txtJudul.setText(getString(R.string.FOREST1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         }  else if (CATEGORY_NAME.equals(getString(R.string.GUITAR))) {
-            Folder_Gdrive = "1iRIf55GFVDvUOqCarab1Ai0UhHd1PW3D";
+            Folder_Gdrive = Settings.FOLDER_ID_GUITAR;
             txtJudul.setText(getString(R.string.GUITAR1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.HAMSTER))) {
-            Folder_Gdrive = "1WI3RowEBLmPkiy5fltsta8OhpPOdmKGA";
+            Folder_Gdrive = Settings.FOLDER_ID_HAMSTER;
             txtJudul.setText(getString(R.string.HAMSTER1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.HOUSE))) {
-            Folder_Gdrive = "1o8kJ9MJ709ZdYNkuq_x5V1tdhIRdGYGz";
+            Folder_Gdrive = Settings.FOLDER_ID_HOUSE;
             txtJudul.setText(getString(R.string.HOUSE1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.JEEP))) {
-            Folder_Gdrive = "1sOCrleOuD46BmOmCLyLSj17JKjm4cRha";
+            Folder_Gdrive = Settings.FOLDER_ID_JEEP;
             txtJudul.setText(getString(R.string.JEEP1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.JELLYFISH))) {
-            Folder_Gdrive = "1ZhUFim38KXyv-7dTmrnbUvfnOhk3XihD";
+            Folder_Gdrive = Settings.FOLDER_ID_JELLYFISH;
             txtJudul.setText(getString(R.string.JELLYFISH1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.KANGAROO))) {
-            Folder_Gdrive = "1YKpGD78DwkWf0ISXsUQ_wtSdWGchku7L";
+            Folder_Gdrive = Settings.FOLDER_ID_KANGAROO;
             txtJudul.setText(getString(R.string.KANGAROO1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.KITE))) {
-            Folder_Gdrive = "1fI8Whg7OX2M0qenm9ZziQOfqdr5luI5U";
+            Folder_Gdrive = Settings.FOLDER_ID_KITE;
             txtJudul.setText(getString(R.string.KITE1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.KITTEN))) {
-            Folder_Gdrive = "1pMrNe0cY4rIIkv4o6D6D4OWm5Ro6vVTP";
+            Folder_Gdrive = Settings.FOLDER_ID_KITTEN;
             txtJudul.setText(getString(R.string.KITTEN1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.LION))) {
-            Folder_Gdrive = "1FAKhxXTJh6xAvO44YLTEoZO2VILq-GbD";
+            Folder_Gdrive = Settings.FOLDER_ID_LION;
             txtJudul.setText(getString(R.string.LION1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.MERRY_CHRISTMAS))) {
-            Folder_Gdrive = "14OfHTRD-DWBjDYy955asTauIxqMX7WZ4";
+            Folder_Gdrive = Settings.FOLDER_ID_MERRY_CHRISTMAS;
             txtJudul.setText(getString(R.string.MERRY_CHRISTMAS1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.MOTOR_CROSS))) {
-            Folder_Gdrive = "1HzVQbKc2oXgEs9tZw6GWC3QdCnw2Oh0B";
+            Folder_Gdrive = Settings.FOLDER_ID_MOTOR_CROSS;
             txtJudul.setText(getString(R.string.MOTOR_CROSS1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.MOUNTAIN))) {
-            Folder_Gdrive = "1nYXzs_JcB3qp-F0xDW2qJzy9nnv2YxxM";
+            Folder_Gdrive = Settings.FOLDER_ID_MOUNTAIN;
             txtJudul.setText(getString(R.string.MOUNTAIN1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.MUSCLE_CAR))) {
-            Folder_Gdrive = "1-etwpD9OlfU_Nl6J6HxlSv4pil8VzYI9";
+            Folder_Gdrive = Settings.FOLDER_ID_MUSCLE_CAR;
             txtJudul.setText(getString(R.string.MUSCLE_CAR1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.NEW_YEAR))) {
-            Folder_Gdrive = "1mihjEqaLVuEdALilUiKMzPr9QUjJQG08";
+            Folder_Gdrive = Settings.FOLDER_ID_NEW_YEAR;
             txtJudul.setText(getString(R.string.NEW_YEAR1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.OCEAN))) {
-            Folder_Gdrive = "1Sw9HQ0zhGkheeCsqsCVkVfROH8eQ7qb5";
+            Folder_Gdrive = Settings.FOLDER_ID_OCEAN;
             txtJudul.setText(getString(R.string.OCEAN1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.OWL))) {
-            Folder_Gdrive = "1R7RslvwlBodlZg7grrxCWUdmA4PSlzjH";
+            Folder_Gdrive = Settings.FOLDER_ID_OWL;
             txtJudul.setText(getString(R.string.OWL1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.PANDA))) {
-            Folder_Gdrive = "1seoSJ6sbzdvkIHl2Q6fTdQN_UcEEi53o";
+            Folder_Gdrive = Settings.FOLDER_ID_PANDA;
             txtJudul.setText(getString(R.string.PANDA1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.PIER))) {
-            Folder_Gdrive = "1QTxM8CfQFN8DwM2JgwUBE9E93sTkt4iq";
+            Folder_Gdrive = Settings.FOLDER_ID_PIER;
             txtJudul.setText(getString(R.string.PIER1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.POLAR_BEAR))) {
-            Folder_Gdrive = "1gCdTfBLvRhBPjJFKtAQjC8HzRTiY5t_r";
+            Folder_Gdrive = Settings.FOLDER_ID_POLAR_BEAR;
             txtJudul.setText(getString(R.string.POLAR_BEAR1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.RAIN))) {
-            Folder_Gdrive = "1mPEMO2xsxyGMdUNQeKACDslvWMbx_iYa";
+            Folder_Gdrive = Settings.FOLDER_ID_RAIN;
             txtJudul.setText(getString(R.string.RAIN1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.RIVER))) {
-            Folder_Gdrive = "1Kf-zn0C82V0nvxESFvYNNx5hOhlsFXyb";
+            Folder_Gdrive = Settings.FOLDER_ID_RIVER;
             txtJudul.setText(getString(R.string.RIVER1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.SCI_FI))) {
-            Folder_Gdrive = "1Y5jdSAVVr3trnXVFycaaXCaWm_kWok9L";
+            Folder_Gdrive = Settings.FOLDER_ID_SCI_FI;
             txtJudul.setText(getString(R.string.SCI_FI1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.SCOOTER))) {
-            Folder_Gdrive = "1FC_XvQkn5fNylsGemfZWMQhBL_ykRZJp";
+            Folder_Gdrive = Settings.FOLDER_ID_SCOOTER;
             txtJudul.setText(getString(R.string.SCOOTER1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.SCOTLAND))) {
-            Folder_Gdrive = "1WMyd30IQ8o05SkjJYFaedvY403v_yVIL";
+            Folder_Gdrive = Settings.FOLDER_ID_SCOTLAND;
             txtJudul.setText(getString(R.string.SCOTLAND1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.WINTER))) {
-            Folder_Gdrive = "1nwqsmCMHGjMO44QfmlU8DUqdRaDNP8_Z";
+            Folder_Gdrive = Settings.FOLDER_ID_WINTER;
             txtJudul.setText(getString(R.string.WINTER1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.SPORT_CAR))) {
-            Folder_Gdrive = "1jBj7kRi8Mvo0bLoFJdSTXAOkzpMSoTFT";
+            Folder_Gdrive = Settings.FOLDER_ID_SPORT_CAR;
             txtJudul.setText(getString(R.string.SPORT_CAR1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.SQUIRREL))) {
-            Folder_Gdrive = "16WzLYIlKYBnSW-xyliQ7gCelxCCKfYjp";
+            Folder_Gdrive = Settings.FOLDER_ID_SQUIRREL;
             txtJudul.setText(getString(R.string.SQUIRREL1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.STRAWBERRY))) {
-            Folder_Gdrive = "1gpylI4HDoRkA5R3JsfvOQr7J6Wx2A7PH";
+            Folder_Gdrive = Settings.FOLDER_ID_STRAWBERRY;
             txtJudul.setText(getString(R.string.STRAWBERRY1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.SUMMER))) {
-            Folder_Gdrive = "1Ipi2Ov2e5cisuivkoT2vbBynCCTkpWYx";
+            Folder_Gdrive = Settings.FOLDER_ID_SUMMER;
             txtJudul.setText(getString(R.string.SUMMER1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.SUNRISE))) {
-            Folder_Gdrive = "1Pi4r_niyhkmFU-KzbyWEU3lkIm0gyHLW";
+            Folder_Gdrive = Settings.FOLDER_ID_SUNRISE;
             txtJudul.setText(getString(R.string.SUNRISE1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.SUNSET))) {
-            Folder_Gdrive = "1jxpzM0snmY8z3CI3H54hRwsaJldm5Hgn";
+            Folder_Gdrive = Settings.FOLDER_ID_SUNSET;
             txtJudul.setText(getString(R.string.SUNSET1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.TIGER))) {
-            Folder_Gdrive = "1aHknXXOVllHleR_K-jCJVykQ3DOBJ8mr";
+            Folder_Gdrive = Settings.FOLDER_ID_TIGER;
             txtJudul.setText(getString(R.string.TIGER1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.TROPICAL))) {
-            Folder_Gdrive = "1UBBvj8rzQVidy8jtS0LzfzaqXW7lpDMM";
+            Folder_Gdrive = Settings.FOLDER_ID_TROPICAL;
             txtJudul.setText(getString(R.string.TROPICAL1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.TURTLE))) {
-            Folder_Gdrive = "15DLO5MtmN0OscWn1_o76I8ikdYgiKSql";
+            Folder_Gdrive = Settings.FOLDER_ID_TURTLE;
             txtJudul.setText(getString(R.string.TURTLE1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.VINTAGE))) {
-            Folder_Gdrive = "17qy8Sa6b4Hh7FvGOG0-CsV7r60EY3Ewh";
+            Folder_Gdrive = Settings.FOLDER_ID_VINTAGE;
             txtJudul.setText(getString(R.string.VINTAGE1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.VOLCANO))) {
-            Folder_Gdrive = "1QfxwQNLymeii43iwUtixC58K16TXLpKC";
+            Folder_Gdrive = Settings.FOLDER_ID_VOLCANO;
             txtJudul.setText(getString(R.string.VOLCANO1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.WATERFALL))) {
-            Folder_Gdrive = "1aC7WRus_91u47acs7JBSNL6eUTRisbPl";
+            Folder_Gdrive = Settings.FOLDER_ID_WATERFALL;
             txtJudul.setText(getString(R.string.WATERFALL1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.WATERMELON))) {
-            Folder_Gdrive = "1twGc7UqnA6RIUniUHBlm4RpV5IigOuj8";
+            Folder_Gdrive = Settings.FOLDER_ID_WATERMELON;
             txtJudul.setText(getString(R.string.WATERMELON1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.WOLF))) {
-            Folder_Gdrive = "1dUmCE90y8rz8nUGM1VdOziLKyM-YIatI";
+            Folder_Gdrive = Settings.FOLDER_ID_WOLF;
             txtJudul.setText(getString(R.string.WOLF1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.ZEBRA))) {
-            Folder_Gdrive = "1P04K1kmmBb1qAwU5bacOqvITRxdAE5l7";
+            Folder_Gdrive = Settings.FOLDER_ID_ZEBRA;
             txtJudul.setText(getString(R.string.ZEBRA1));
             API_KEY = "YOUR_DRIVE_API_KEY_2";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.BAMBOO))) {
-            Folder_Gdrive = "1A-v9QK5pN4KPlzOdFsYliD2kEo6ELNVN";
+            Folder_Gdrive = Settings.FOLDER_ID_BAMBOO;
             txtJudul.setText(getString(R.string.BAMBOO1));
            // From here the categories use key 3.
            API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.BETTA_FISH))) {
-            Folder_Gdrive = "1vsSbBbBOooDleKUNxbrqu2b-BY-hQXV2";
+            Folder_Gdrive = Settings.FOLDER_ID_BETTA_FISH;
             txtJudul.setText(getString(R.string.BETTA_FISH1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.BONSAI))) {
-            Folder_Gdrive = "1yjxIACTGgsDn-qlUmYKdp8oEPcH3Qfgi";
+            Folder_Gdrive = Settings.FOLDER_ID_BONSAI;
             txtJudul.setText(getString(R.string.BONSAI1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.BOXER_DOG))) {
-            Folder_Gdrive = "1CkRVaIgoGhcxEaYa9bdlcDlQ3uZ9B5W-";
+            Folder_Gdrive = Settings.FOLDER_ID_BOXER_DOG;
             txtJudul.setText(getString(R.string.BOXER_DOG1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.BURGER))) {
-            Folder_Gdrive = "114ZTwYB7T7E0Qw9t5g0ZifvieKK_i5e7";
+            Folder_Gdrive = Settings.FOLDER_ID_BURGER;
             txtJudul.setText(getString(R.string.BURGER1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.CACTUS))) {
-            Folder_Gdrive = "13v7tNaEC3ay4_pMRgFoN2u6Sus8KXQB5";
+            Folder_Gdrive = Settings.FOLDER_ID_CACTUS;
             txtJudul.setText(getString(R.string.CACTUS1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.CAKE))) {
-            Folder_Gdrive = "1au4DTjwcXWs_HnAaJVHjRhi1jJJmp4K_";
+            Folder_Gdrive = Settings.FOLDER_ID_CAKE;
             txtJudul.setText(getString(R.string.CAKE1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.CAMERA))) {
-            Folder_Gdrive = "1Z7HKqziVQPo0Tqs-MoMrFoFfCjKH18zO";
+            Folder_Gdrive = Settings.FOLDER_ID_CAMERA;
             txtJudul.setText(getString(R.string.CAMERA1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.CANDLE))) {
-            Folder_Gdrive = "1_rkenlfkxl5I_Pnq4TGtbg5mkaJ3cM6y";
+            Folder_Gdrive = Settings.FOLDER_ID_CANDLE;
             txtJudul.setText(getString(R.string.CANDLE1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.CANDY))) {
-            Folder_Gdrive = "1RRB13qqEtPn4po1ftIwFiRwxqbgrYF4t";
+            Folder_Gdrive = Settings.FOLDER_ID_CANDY;
             txtJudul.setText(getString(R.string.CANDY1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         }else if (CATEGORY_NAME.equals(getString(R.string.CARD))) {
-            Folder_Gdrive = "1BVXKxFGbJYVRM5AkWQ_eFivKg8f_Rsy-";
+            Folder_Gdrive = Settings.FOLDER_ID_CARD;
             txtJudul.setText(getString(R.string.CARD1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         }else if (CATEGORY_NAME.equals(getString(R.string.CASTLE))) {
-            Folder_Gdrive = "1yfXO0EYEIi2plToZXM_nHpifkbuvUYdQ";
+            Folder_Gdrive = Settings.FOLDER_ID_CASTLE;
             txtJudul.setText(getString(R.string.CASTLE1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.CHEETAH))) {
-            Folder_Gdrive = "1q3BvWVTYKYt4tROiu3moWRLr2wdX6O_C";
+            Folder_Gdrive = Settings.FOLDER_ID_CHEETAH;
             txtJudul.setText(getString(R.string.CHEETAH1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.CHERRY))) {
-            Folder_Gdrive = "1hRI-0gmkzEQWZqMdCRRyG1uSWe2s6Kn_";
+            Folder_Gdrive = Settings.FOLDER_ID_CHERRY;
             txtJudul.setText(getString(R.string.CHERRY1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.CHESS))) {
-            Folder_Gdrive = "1EorW2wGawDsIh37465rcAhBKjvl06VjX";
+            Folder_Gdrive = Settings.FOLDER_ID_CHESS;
             txtJudul.setText(getString(R.string.CHESS1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.CHOCOLATE))) {
-            Folder_Gdrive = "1i-ffggwEyjEjcgHeXcQDk7RbsWBQ6L7c";
+            Folder_Gdrive = Settings.FOLDER_ID_CHOCOLATE;
             txtJudul.setText(getString(R.string.CHOCOLATE1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.CLOUD))) {
-            Folder_Gdrive = "1VZTf2yWg1IlJrDPmiaSmrxAqkV2j99tC";
+            Folder_Gdrive = Settings.FOLDER_ID_CLOUD;
             txtJudul.setText(getString(R.string.CLOUD1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.COUNTRY))) {
-            Folder_Gdrive = "1Y88eMsqh3qz0V6gNwpVcIc09-R14OFFV";
+            Folder_Gdrive = Settings.FOLDER_ID_COUNTRY;
             txtJudul.setText(getString(R.string.COUNTRY1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.CROW))) {
-            Folder_Gdrive = "1U70W9n4fGIbVut-U5jAgBHsaFddXepKp";
+            Folder_Gdrive = Settings.FOLDER_ID_CROW;
             txtJudul.setText(getString(R.string.CROW1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.DIAMOND))) {
-            Folder_Gdrive = "1UzpbGjaxgxANfvLDB9mOPq23HErhxEkn";
+            Folder_Gdrive = Settings.FOLDER_ID_DIAMOND;
             txtJudul.setText(getString(R.string.DIAMOND1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         }  else if (CATEGORY_NAME.equals(getString(R.string.DRAGON))) {
-            Folder_Gdrive = "1sNC_LB3AAaYoA0GVUQ9qki-WdMCLbtz8";
+            Folder_Gdrive = Settings.FOLDER_ID_DRAGON;
             txtJudul.setText(getString(R.string.DRAGON1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.DUCK))) {
-            Folder_Gdrive = "1iqir955m8qKT13F2fEBBxvw9_dkR6MNu";
+            Folder_Gdrive = Settings.FOLDER_ID_DUCK;
             txtJudul.setText(getString(R.string.DUCK1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.FERRIS_WHEEL))) {
-            Folder_Gdrive = "1rDlMXG6SpoYbol6YYh49Aewl5xlTZGh9";
+            Folder_Gdrive = Settings.FOLDER_ID_FERRIS_WHEEL;
             txtJudul.setText(getString(R.string.FERRIS_WHEEL1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.FLAMINGO))) {
-            Folder_Gdrive = "16Q0l3nNzjj1LPKEvoDHlcIKS7a8I_LFh";
+            Folder_Gdrive = Settings.FOLDER_ID_FLAMINGO;
             txtJudul.setText(getString(R.string.FLAMINGO1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.FOX))) {
-            Folder_Gdrive = "1MaoEecYgv-sVLuaAFasrKnpCzcCWiD86";
+            Folder_Gdrive = Settings.FOLDER_ID_FOX;
             txtJudul.setText(getString(R.string.FOX1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.FROG))) {
-            Folder_Gdrive = "1VvoVNZfpLEjQIyvFI2Agoh6C6FhABlyS";
+            Folder_Gdrive = Settings.FOLDER_ID_FROG;
             txtJudul.setText(getString(R.string.FROG1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.GIRAFFE))) {
-            Folder_Gdrive = "1-3I0I0podttrymXAdKGHWwWrgWk5BCJf";
+            Folder_Gdrive = Settings.FOLDER_ID_GIRAFFE;
             txtJudul.setText(getString(R.string.GIRAFFE1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         }  else if (CATEGORY_NAME.equals(getString(R.string.GRAPE))) {
-            Folder_Gdrive = "1AuBSw1AkyPeql7o5QfyhJLpvKqGkeSCI";
+            Folder_Gdrive = Settings.FOLDER_ID_GRAPE;
             txtJudul.setText(getString(R.string.GRAPE1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.GUINEA_PIG))) {
-            Folder_Gdrive = "1QvyoySKSWpUigoDjEbbRkUOXa-yJWv6W";
+            Folder_Gdrive = Settings.FOLDER_ID_GUINEA_PIG;
             txtJudul.setText(getString(R.string.GUINEA_PIG1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.HARP_SEAL))) {
-            Folder_Gdrive = "1kQAepNMPu7MyEopXHU4dOdYb-gv_5p3k";
+            Folder_Gdrive = Settings.FOLDER_ID_HARP_SEAL;
             txtJudul.setText(getString(R.string.HARP_SEAL1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.HELICOPTER))) {
-            Folder_Gdrive = "1pskJ_yGOEbz95TYyhCoVTQPOjqp3Rydk";
+            Folder_Gdrive = Settings.FOLDER_ID_HELICOPTER;
             txtJudul.setText(getString(R.string.HELICOPTER1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.HORSE))) {
-            Folder_Gdrive = "1hrwTivqZOgPRr7ExXj5Gb43kM-M0tl8t";
+            Folder_Gdrive = Settings.FOLDER_ID_HORSE;
             txtJudul.setText(getString(R.string.HORSE1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.ICE_CREAM))) {
-            Folder_Gdrive = "1Nh1eanISpLckNJGv6uvEI6pZIwEysC1t";
+            Folder_Gdrive = Settings.FOLDER_ID_ICE_CREAM;
             txtJudul.setText(getString(R.string.ICE_CREAM1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.JAPAN))) {
-            Folder_Gdrive = "1wyUYzyCklMhHYj5Xe-cSHBStwlZ3iD1G";
+            Folder_Gdrive = Settings.FOLDER_ID_JAPAN;
             txtJudul.setText(getString(R.string.JAPAN1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.KNIFE))) {
-            Folder_Gdrive = "1CXQeNlGCGzMcs4JfBkERfdlRIYmO7ebU";
+            Folder_Gdrive = Settings.FOLDER_ID_KNIFE;
             txtJudul.setText(getString(R.string.KNIFE1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.LIGHT_HOUSE))) {
-            Folder_Gdrive = "14f-IyYd6yCm16TxO56HiIDTAfQGEcu-9";
+            Folder_Gdrive = Settings.FOLDER_ID_LIGHT_HOUSE;
             txtJudul.setText(getString(R.string.LIGHT_HOUSE1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.LOTUS))) {
-            Folder_Gdrive = "1XUEtsf4-_i8efTC4QSbwlNNEupwMtw3f";
+            Folder_Gdrive = Settings.FOLDER_ID_LOTUS;
             txtJudul.setText(getString(R.string.LOTUS1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.MONKEY))) {
-            Folder_Gdrive = "1SsswheXGQ9XaWn59ZncoI2n0TCM1RtoT";
+            Folder_Gdrive = Settings.FOLDER_ID_MONKEY;
             txtJudul.setText(getString(R.string.MONKEY1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.MUSHROOM))) {
-            Folder_Gdrive = "1YlFk1jTjdx_GPRqy8IDO5kje48-0OwiB";
+            Folder_Gdrive = Settings.FOLDER_ID_MUSHROOM;
             txtJudul.setText(getString(R.string.MUSHROOM1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.ORIGAMI))) {
-            Folder_Gdrive = "1Bf--GD-3lLbju1ZwddsT2HTVXB1XSX_M";
+            Folder_Gdrive = Settings.FOLDER_ID_ORIGAMI;
             txtJudul.setText(getString(R.string.ORIGAMI1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.PEACOCK))) {
-            Folder_Gdrive = "1vuhih34bArZGMpQnWBEP6ThDGxQ7pXLk";
+            Folder_Gdrive = Settings.FOLDER_ID_PEACOCK;
             txtJudul.setText(getString(R.string.PEACOCK1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.PENGUIN))) {
-            Folder_Gdrive = "1-q_wjQe8aSxbPAf-UiFMS-wF89JkutC7";
+            Folder_Gdrive = Settings.FOLDER_ID_PENGUIN;
             txtJudul.setText(getString(R.string.PENGUIN1));
            API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.PIGEON))) {
-            Folder_Gdrive = "1csWeP942FrMOTv6492O8X7zqU8sCSDse";
+            Folder_Gdrive = Settings.FOLDER_ID_PIGEON;
             txtJudul.setText(getString(R.string.PIGEON1));
            API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.PITBULL_DOG))) {
-            Folder_Gdrive = "14fQd4LCy-JtmOflyNu9WH4_RjtWBNe6X";
+            Folder_Gdrive = Settings.FOLDER_ID_PITBULL_DOG;
             txtJudul.setText(getString(R.string.PITBULL_DOG1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.PIZZA))) {
-            Folder_Gdrive = "1_usgCRq5TXKW4tTcYUW4l0JCj3XecBUb";
+            Folder_Gdrive = Settings.FOLDER_ID_PIZZA;
             txtJudul.setText(getString(R.string.PIZZA1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.RABBIT))) {
-            Folder_Gdrive = "1sOqNP5RPXUg6h0VR2ttQcYfZoSbILL-S";
+            Folder_Gdrive = Settings.FOLDER_ID_RABBIT;
             txtJudul.setText(getString(R.string.RABBIT1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.SAKURA))) {
-            Folder_Gdrive = "1VeqLfIE_P31MmUh2INvrCgIBPLm03RUz";
+            Folder_Gdrive = Settings.FOLDER_ID_SAKURA;
             txtJudul.setText(getString(R.string.SAKURA1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.SAMURAI))) {
-            Folder_Gdrive = "1V-OQUCf9ANPpL3ofs1R9fkwMBm7H2WBR";
+            Folder_Gdrive = Settings.FOLDER_ID_SAMURAI;
             txtJudul.setText(getString(R.string.SAMURAI1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.SHARK))) {
-            Folder_Gdrive = "12I5yTD3hKtjgcSzxhhtlXbGy8H1Fgl6J";
+            Folder_Gdrive = Settings.FOLDER_ID_SHARK;
             txtJudul.setText(getString(R.string.SHARK1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.SIBERIAN_HUSKY))) {
-            Folder_Gdrive = "1-2QrDBhbTMQS2_wnC2hW3QoT40l2GmrX";
+            Folder_Gdrive = Settings.FOLDER_ID_SIBERIAN_HUSKY;
             txtJudul.setText(getString(R.string.SIBERIAN_HUSKY1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.STONE))) {
-            Folder_Gdrive = "1IiAmfYwIKHpQo1CDLgfp-6tqoJoLD1qq";
+            Folder_Gdrive = Settings.FOLDER_ID_STONE;
             txtJudul.setText(getString(R.string.STONE1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.SUN_FLOWER))) {
-            Folder_Gdrive = "1dTPBuzBAFIlm8ovluWu2FTmXG6fOM5wU";
+            Folder_Gdrive = Settings.FOLDER_ID_SUN_FLOWER;
             txtJudul.setText(getString(R.string.SUN_FLOWER1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.SWORD))) {
-            Folder_Gdrive = "10V5y1zjAFGtLHw7Pus1G9spb9rDqAeDP";
+            Folder_Gdrive = Settings.FOLDER_ID_SWORD;
             txtJudul.setText(getString(R.string.SWORD1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.THUNDERSTORM))) {
-            Folder_Gdrive = "14AwufYjtYx270EYnJIw_9lgKydHo0K7E";
+            Folder_Gdrive = Settings.FOLDER_ID_THUNDERSTORM;
             txtJudul.setText(getString(R.string.THUNDERSTORM1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.TRAM))) {
-            Folder_Gdrive = "1zKa3xtSRSk67N7pADoTjUTGUsONOarou";
+            Folder_Gdrive = Settings.FOLDER_ID_TRAM;
             txtJudul.setText(getString(R.string.TRAM1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.TUNNEL))) {
-            Folder_Gdrive = "1uxWjR58kLgRzIO23FJ96o6h5baL_7blZ";
+            Folder_Gdrive = Settings.FOLDER_ID_TUNNEL;
             txtJudul.setText(getString(R.string.TUNNEL1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.VENICE))) {
-            Folder_Gdrive = "1SKyVRKgB62ZOIyDpWs2cD76iCNiOrnB7";
+            Folder_Gdrive = Settings.FOLDER_ID_VENICE;
             txtJudul.setText(getString(R.string.VENICE1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.VENICE_CARNIVAL))) {
-            Folder_Gdrive = "11Jq2vxooSWaRxKlHTr1VIK2kWne6l5-i";
+            Folder_Gdrive = Settings.FOLDER_ID_VENICE_CARNIVAL;
             txtJudul.setText(getString(R.string.VENICE_CARNIVAL1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.WHALE))) {
-            Folder_Gdrive = "1nB3bHGUvoFztLKvAwI9Ebu1p1ZH-xjt9";
+            Folder_Gdrive = Settings.FOLDER_ID_WHALE;
             txtJudul.setText(getString(R.string.WHALE1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.WINDMILL))) {
-            Folder_Gdrive = "1c-rCVcYRRdMpk-OcnFO98wxqnI1I5zXR";
+            Folder_Gdrive = Settings.FOLDER_ID_WINDMILL;
             txtJudul.setText(getString(R.string.WINDMILL1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.WOOD))) {
-            Folder_Gdrive = "1N4Npjo6AcWIII-EjGGcpvSIpIKifLPGM";
+            Folder_Gdrive = Settings.FOLDER_ID_WOOD;
             txtJudul.setText(getString(R.string.WOOD1));
             API_KEY = "YOUR_DRIVE_API_KEY_3";
 
         } else if (CATEGORY_NAME.equals(getString(R.string.SOLID_COLOR))) {
             // Same folder and key as the null branch and the final fallback. Only the title text
             // differs.
-            Folder_Gdrive = "1ZRCsuYocFFF_LKHQaBidlA-iQ3_08dHN";
+            Folder_Gdrive = Settings.FOLDER_ID_SOLID_COLOR;
             txtJudul.setText(getString(R.string.SOLID_COLOR1));
             API_KEY = "YOUR_DRIVE_API_KEY_4";
         }else {
             //Change to Solid color
-            Folder_Gdrive = "1ZRCsuYocFFF_LKHQaBidlA-iQ3_08dHN";
+            Folder_Gdrive = Settings.FOLDER_ID_SOLID_COLOR;
             // Reached by any non-null value that matches no category above. It loads the
             // solid-colour folder under the app name title.
             txtJudul.setText(getString(R.string.app_name));
@@ -1028,7 +1028,7 @@ public class OnlineMode extends AppCompatActivity {
             ViewDialogOffline alert = new ViewDialogOffline();
             // On API 26 and above the custom offline dialog is shown. Older builds get a plain
             // AlertDialog with the same wording.
-            if (android.os.Build.VERSION.SDK_INT >= 26) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                 alert.showDialog(OnlineMode.this ,"");
             } else {
                 android.app.AlertDialog alertDialog = new android.app.AlertDialog.Builder(OnlineMode.this).create();
@@ -1209,7 +1209,7 @@ public class OnlineMode extends AppCompatActivity {
             checkInternet();
         } else {
             ViewDialogOffline alert = new ViewDialogOffline();
-            if (android.os.Build.VERSION.SDK_INT >= 26) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                 alert.showDialog(OnlineMode.this, "");
             } else {
                 android.app.AlertDialog alertDialog = new android.app.AlertDialog.Builder(OnlineMode.this).create();
@@ -1287,7 +1287,7 @@ public class OnlineMode extends AppCompatActivity {
                     // Any Volley error, such as a timeout or an HTTP error status, shows the
                     // offline dialog. It also toasts the error text.
                     ViewDialogOffline alert = new ViewDialogOffline();
-                    if (android.os.Build.VERSION.SDK_INT >= 26) {
+                    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                         alert.showDialog(OnlineMode.this ,"Unstable");
                     } else {
                         android.app.AlertDialog alertDialog = new android.app.AlertDialog.Builder(OnlineMode.this).create();
@@ -1418,7 +1418,7 @@ public class OnlineMode extends AppCompatActivity {
             }).start();
         } else {
             ViewDialogOffline alert = new ViewDialogOffline();
-            if (android.os.Build.VERSION.SDK_INT >= 26) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                 alert.showDialog(OnlineMode.this, "YOU ARE OFFLINE");
             } else {
                 android.app.AlertDialog alertDialog = new android.app.AlertDialog.Builder(OnlineMode.this).create();
@@ -1581,7 +1581,7 @@ public class OnlineMode extends AppCompatActivity {
     private void init() {
         lv_img = (ListView) findViewById(R.id.lv_img);
 
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/" + getResources().getString(R.string.app_name));
         } else {
             dir = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + getResources().getString(R.string.app_name));

@@ -95,9 +95,8 @@ public class ActivityByCategory extends AppCompatActivity {
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         // The context constructor gives a zero offset.
         recyclerView.addItemDecoration(new RecyclerViewDecoration(this));
-        AdapterLatest adapter = new AdapterLatest(this, list, "FROM_CATEGORY", R.layout.lsv_item_list_wallpaper,
-                DataHelper.getString(this,CATEGORY_NAME), HalamanActivityByCategory);
-        recyclerView.setAdapter(adapter);
+        recyclerView.setAdapter(new AdapterLatest(this, list, AdapterLatest.FROM_CATEGORY, R.layout.lsv_item_list_wallpaper,
+                DataHelper.getString(this,CATEGORY_NAME), HalamanActivityByCategory));
 
     }
 

@@ -18,6 +18,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.zennevel.solidbackgroundwallpapers.Adapter.AdapterLatest;
 import com.zennevel.solidbackgroundwallpapers.R;
+import com.zennevel.solidbackgroundwallpapers.Utils.Constant;
 import com.zennevel.solidbackgroundwallpapers.Utils.DataHelper;
 import com.zennevel.solidbackgroundwallpapers.Utils.RecyclerViewDecoration;
 import com.zennevel.solidbackgroundwallpapers.config.Settings;
@@ -68,10 +69,10 @@ public class ActivityWallpaper extends AppCompatActivity {
 
         // Only the extra value "FROM_LASTEST" loads the latest folder; any other value loads the
         // popular one.
-        if (FROM().equals("FROM_LASTEST")) {
-            list = DataHelper.list("wallpaper/latest", this);
+        if (FROM().equals(AdapterLatest.FROM_LASTEST)) {
+            list = DataHelper.list(Constant.LASTEST_FOLDER, this);
         }else {
-            list = DataHelper.list("wallpaper/popular", this);
+            list = DataHelper.list(Constant.POPULAR_FOLDER, this);
         }
 
         // Runs after list is assigned, because the adapter takes the array at construction.
