@@ -151,7 +151,7 @@ public class MainActivity extends AppCompatActivity  {
         // The banner view is added to the container even when the home banner is off, and is then
         // hidden in the else branch.
         adView = new AdView(this);
-        layAds = (LinearLayout) findViewById(R.id.ll_ads);
+        layAds = findViewById(R.id.ll_ads);
         adView.setAdUnitId(Settings.ADMOB_BANNER);
         adView.setAdSize(AdSize.BANNER);
 
@@ -262,18 +262,16 @@ public class MainActivity extends AppCompatActivity  {
 
     private void setDataWallpaper(RecyclerView recyclerWallpaper, String[] ListData, String from) {
         recyclerWallpaper.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        RecyclerViewDecoration itemDecoration = new RecyclerViewDecoration(this);
         // This three-column grid is the layout manager that stays in place, so 9 items fill 3
         // rows.
         recyclerWallpaper.setLayoutManager(new GridLayoutManager(this, 3));
         // Decorations accumulate. Calling this twice on the same RecyclerView would apply the
         // spacing twice.
-        recyclerWallpaper.addItemDecoration(itemDecoration);
+        recyclerWallpaper.addItemDecoration(new RecyclerViewDecoration(this));
         // Scrolling is left to the enclosing layout, so the grid moves with the rest of the page.
         recyclerWallpaper.setNestedScrollingEnabled(false);
-        RecyclerView.Adapter mAdapter =
-                new AdapterLatest(this, ListData, from, R.layout.lsv_item_wallpaper, null,HalamanUtama);
-        recyclerWallpaper.setAdapter(mAdapter);
+        recyclerWallpaper.setAdapter(
+                new AdapterLatest(this, ListData, from, R.layout.lsv_item_wallpaper, null,HalamanUtama));
     }
 
 
@@ -281,11 +279,9 @@ public class MainActivity extends AppCompatActivity  {
     private void setDataCategory() {
         RecyclerView recyclerCategory = findViewById(R.id.recyclerCategory);
         recyclerCategory.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        RecyclerViewDecoration itemDecoration = new RecyclerViewDecoration(this);
-        recyclerCategory.addItemDecoration(itemDecoration);
+        recyclerCategory.addItemDecoration(new RecyclerViewDecoration(this));
         recyclerCategory.setNestedScrollingEnabled(false);
-        RecyclerView.Adapter mAdapter = new AdapterCategory(this, ListCategory, R.layout.lsv_item_category,"1");
-        recyclerCategory.setAdapter(mAdapter);
+        recyclerCategory.setAdapter(new AdapterCategory(this, ListCategory, R.layout.lsv_item_category,"1"));
     }
 
 
@@ -358,8 +354,7 @@ public class MainActivity extends AppCompatActivity  {
         sliderView.setIndicatorUnselectedColor(Color.WHITE);
         // Each slide stays 3 seconds before auto-cycling to the next.
         sliderView.setScrollTimeInSec(3);
-        SliderAdapter sliderAdapter = new SliderAdapter(this, ListSlider);
-        sliderView.setSliderAdapter(sliderAdapter);
+        sliderView.setSliderAdapter(new SliderAdapter(this, ListSlider));
     }
 
     private void getData() {

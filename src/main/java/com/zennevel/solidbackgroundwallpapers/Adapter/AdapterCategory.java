@@ -48,8 +48,7 @@ public class AdapterCategory extends RecyclerView.Adapter<AdapterCategory.ViewHo
     @Override
     public AdapterCategory.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
-        AdapterCategory.ViewHolder viewHolder = new AdapterCategory.ViewHolder(view);
-        return viewHolder;
+        return new AdapterCategory.ViewHolder(view);
     }
 
     @Override
@@ -122,9 +121,9 @@ public class AdapterCategory extends RecyclerView.Adapter<AdapterCategory.ViewHo
 
         ViewHolder(View itemView) {
             super(itemView);
-            card_view2 = (CardView) itemView.findViewById(R.id.card_view2);
-            image = (ImageView) itemView.findViewById(R.id.image);
-            wallpaperTitle = (TextView) itemView.findViewById(R.id.wallpaperTitle);
+            card_view2 = itemView.findViewById(R.id.card_view2);
+            image = itemView.findViewById(R.id.image);
+            wallpaperTitle = itemView.findViewById(R.id.wallpaperTitle);
         }
     }
 

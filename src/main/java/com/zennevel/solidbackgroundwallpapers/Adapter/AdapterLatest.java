@@ -66,8 +66,7 @@ public class AdapterLatest extends RecyclerView.Adapter<AdapterLatest.ViewHolder
     @Override
     public AdapterLatest.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
-        AdapterLatest.ViewHolder viewHolder = new AdapterLatest.ViewHolder(view);
-        return viewHolder;
+        return new AdapterLatest.ViewHolder(view);
     }
 
     @Override
@@ -220,9 +219,9 @@ public class AdapterLatest extends RecyclerView.Adapter<AdapterLatest.ViewHolder
 
         ViewHolder(View itemView) {
             super(itemView);
-            card_view2 = (CardView) itemView.findViewById(R.id.card_view2);
-            image = (ImageView) itemView.findViewById(R.id.image);
-            wallpaperTitle = (TextView) itemView.findViewById(R.id.wallpaperTitle);
+            card_view2 = itemView.findViewById(R.id.card_view2);
+            image = itemView.findViewById(R.id.image);
+            wallpaperTitle = itemView.findViewById(R.id.wallpaperTitle);
         }
     }
 

@@ -35,8 +35,7 @@ public class SliderAdapter extends SliderViewAdapter<SliderAdapter.SliderAdapter
         // not applied.
         View inflate = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.lsv_item_slider, null);
-        SliderAdapter.SliderAdapterVH viewHolder = new SliderAdapter.SliderAdapterVH(inflate);
-        return viewHolder;
+        return new SliderAdapter.SliderAdapterVH(inflate);
     }
 
     @Override

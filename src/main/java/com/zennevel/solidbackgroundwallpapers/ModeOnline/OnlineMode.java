@@ -74,7 +74,6 @@ import java.io.File;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.Socket;
-import java.net.SocketAddress;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -163,9 +162,9 @@ public class OnlineMode extends AppCompatActivity {
         adRequest3 = new AdRequest.Builder().build();
         getDataAdmob();
 
-        LayView = (RelativeLayout) findViewById(R.id.layView);
+        LayView = findViewById(R.id.layView);
 
-        layReward = (RelativeLayout) findViewById(R.id.layReward);
+        layReward = findViewById(R.id.layReward);
         layReward.setVisibility(View.GONE);
 
         // Preloads the rewarded ad so getkoin2 can show it at once. If loading fails, mRewardedAd
@@ -174,7 +173,7 @@ public class OnlineMode extends AppCompatActivity {
 
         cekData();
 
-        layAds = (RelativeLayout) findViewById(R.id.layAds);
+        layAds = findViewById(R.id.layAds);
     }
 
     @Override
@@ -191,7 +190,7 @@ public class OnlineMode extends AppCompatActivity {
      */
     private void cekCategory() {
         CATEGORY_NAME = getIntent().getStringExtra("CATEGORY_NAME");
-        txtJudul = (TextView) findViewById(R.id.txtJudul);
+        txtJudul = findViewById(R.id.txtJudul);
 
 
         // A missing extra falls back to the solid-colour folder with the app name as title. Every
@@ -1135,8 +1134,7 @@ public class OnlineMode extends AppCompatActivity {
             public void run() {
                 try {
                     Socket sock = new Socket();
-                    SocketAddress socketAddress = new InetSocketAddress(Settings.PROBE_HOST, Settings.PROBE_PORT);
-                    sock.connect(socketAddress, 150000);
+                    sock.connect(new InetSocketAddress(Settings.PROBE_HOST, Settings.PROBE_PORT), 150000);
                     sock.close();
                     // The result goes back through runOnUiThread because
                     // startWorkInternetForReward creates a Handler and the UI work it starts must
@@ -1157,7 +1155,7 @@ public class OnlineMode extends AppCompatActivity {
                 }
             }}).start();
 
-};
+    }
 
     /**
      * getkoin2 runs whether the probe succeeded or failed. The Handler is created on the main
@@ -1200,8 +1198,7 @@ public class OnlineMode extends AppCompatActivity {
         recyclerView = findViewById(R.id.recwall);
         recyclerView.setHasFixedSize(true);
         // Three columns per row in the online grid.
-        GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
-        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
 
         webLists = new ArrayList<>();
         requestQueue = Volley.newRequestQueue(OnlineMode.this);
@@ -1335,8 +1332,7 @@ public class OnlineMode extends AppCompatActivity {
             public void run() {
                 try {
                     Socket sock = new Socket();
-                    SocketAddress socketAddress = new InetSocketAddress(Settings.PROBE_HOST, Settings.PROBE_PORT);
-                    sock.connect(socketAddress, 150000);
+                    sock.connect(new InetSocketAddress(Settings.PROBE_HOST, Settings.PROBE_PORT), 150000);
                     sock.close();
                     runOnUiThread(new Runnable() {
                         @Override
@@ -1354,7 +1350,7 @@ public class OnlineMode extends AppCompatActivity {
                 }
             }}).start();
 
-    };
+    }
 
     /**
      * When connected, it shows a non-cancellable progress dialog and drives it from a worker
@@ -1579,7 +1575,7 @@ public class OnlineMode extends AppCompatActivity {
      * devices use a folder of the same name at the root of external storage.
      */
     private void init() {
-        lv_img = (ListView) findViewById(R.id.lv_img);
+        lv_img = findViewById(R.id.lv_img);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/" + getResources().getString(R.string.app_name));
@@ -1699,7 +1695,7 @@ public class OnlineMode extends AppCompatActivity {
         // The banner view is added to layAds even when SHOW_HOME_BANNER is off. It is then only
         // hidden, not loaded.
         adView = new AdView(this);
-        layAds = (RelativeLayout) findViewById(R.id.layAds);
+        layAds = findViewById(R.id.layAds);
         adView.setAdUnitId(Settings.ADMOB_BANNER);
         adView.setAdSize(AdSize.BANNER);
         layAds.addView(adView);

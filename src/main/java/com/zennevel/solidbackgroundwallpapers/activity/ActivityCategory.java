@@ -81,8 +81,7 @@ public class ActivityCategory extends AppCompatActivity {
         recyclerView.addItemDecoration(new RecyclerViewDecoration(this));
         // "2" is passed to the adapter as a string tag for this screen; ActivityByCategory passes
         // "3".
-        AdapterCategory adapter = new AdapterCategory(this,list,R.layout.lsv_item_list_category,"2");
-        recyclerView.setAdapter(adapter);
+        recyclerView.setAdapter(new AdapterCategory(this,list,R.layout.lsv_item_list_category,"2"));
     }
 
     @Override
