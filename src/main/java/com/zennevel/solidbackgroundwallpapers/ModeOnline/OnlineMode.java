@@ -83,8 +83,8 @@ import org.json.JSONObject;
 
 /**
  * Screen that lists wallpaper files from one remote Drive folder chosen by category, and can
- * switch to a local list of images read from device storage. Warik records which of the two lists
- * is showing: "online" or "offline".
+ * switch to a local list of images read from device storage. shownList records which of the two
+ * lists is showing: "online" or "offline".
  */
 public class OnlineMode extends AppCompatActivity {
 
@@ -129,7 +129,7 @@ public class OnlineMode extends AppCompatActivity {
     private AdView adView;
     private RequestQueue requestQueue;
 
-    String Warik = "";
+    String shownList = "";
 
     /**
      * Order matters here. cekCategory must set Folder_Gdrive and API_KEY before cekData starts the
@@ -1232,7 +1232,7 @@ public class OnlineMode extends AppCompatActivity {
         if (ContextCompat.checkSelfPermission(OnlineMode.this, Manifest.permission.SET_WALLPAPER) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(OnlineMode.this, new String[]{Manifest.permission.SET_WALLPAPER}, 124);
         }
-        Warik = "online";
+        shownList = "online";
     }
 
 
@@ -1486,7 +1486,7 @@ public class OnlineMode extends AppCompatActivity {
         LayView.setVisibility(View.GONE);
         recyclerView.setVisibility(View.VISIBLE);
         lv_img.setVisibility(View.GONE);
-        Warik = "online";
+        shownList = "online";
     }
 
     /**
@@ -1502,7 +1502,7 @@ public class OnlineMode extends AppCompatActivity {
         recyclerView.setVisibility(View.GONE);
         lv_img.setVisibility(View.VISIBLE);
         lv_img.setEnabled(false);
-        Warik = "offline";
+        shownList = "offline";
     }
 
     /**
@@ -1514,7 +1514,7 @@ public class OnlineMode extends AppCompatActivity {
         recyclerView.setVisibility(View.GONE);
         lv_img.setVisibility(View.VISIBLE);
         lv_img.setEnabled(true);
-        Warik = "offline";
+        shownList = "offline";
     }
 
     private void onlineImage() {
@@ -1522,7 +1522,7 @@ public class OnlineMode extends AppCompatActivity {
         LayView.setVisibility(View.GONE);
         recyclerView.setVisibility(View.VISIBLE);
         lv_img.setVisibility(View.GONE);
-        Warik = "online";
+        shownList = "online";
     }
 
     /**
@@ -1614,7 +1614,7 @@ public class OnlineMode extends AppCompatActivity {
 
                 } else {
 
-                    boolean booleanpdf = false;
+                    boolean alreadyListed = false;
                     // Only these four extensions are matched, and the match is case-sensitive, so
                     // ".JPG" is skipped.
                     if (listFile[i].getName().endsWith(".jpeg") || listFile[i].getName().endsWith(".jpg") || listFile[i].getName().endsWith(".png") || listFile[i].getName().endsWith(".webp")) {
@@ -1624,12 +1624,12 @@ public class OnlineMode extends AppCompatActivity {
                         // only names not already present.
                         for (int j = 0; j < fileList.size(); j++) {
                             if (fileList.get(j).getName().equals(listFile[i].getName())) {
-                                booleanpdf = true;
+                                alreadyListed = true;
                             }
                         }
 
-                        if (booleanpdf) {
-                            booleanpdf = false;
+                        if (alreadyListed) {
+                            alreadyListed = false;
                         } else {
                             fileList.add(listFile[i]);
 
