@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J6-J9: the grids of the wallpapers shipped in the assets and their detail screen. */
+/** The grids of the wallpapers shipped in the assets and their detail screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AssetWallpapersTest extends AppTest {
 

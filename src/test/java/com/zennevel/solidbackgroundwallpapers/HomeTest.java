@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1-J5: the home screen, its buttons, the drawer, the info pages and the exit dialog. */
+/** The home screen, its buttons, the drawer, the info pages and the exit dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends AppTest {
 

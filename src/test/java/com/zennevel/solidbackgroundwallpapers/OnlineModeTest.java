@@ -41,7 +41,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10-J14: online mode with the Drive stand-in, the saved list and the detail screens. */
+/** Online mode with the Drive stand-in, the saved list and the detail screens. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineModeTest extends AppTest {
 
@@ -142,8 +142,8 @@ public class OnlineModeTest extends AppTest {
     }
 
     /**
-     * Opens online mode over images saved as J12 does: four kinds, one in a subfolder, an
-     * upper-case one and a second of the same name.
+     * Opens online mode over images saved as a tap on an online wallpaper saves them: four kinds,
+     * one in a subfolder, an upper-case one and a second of the same name.
      */
     private static OnlineMode withSavedImages() throws Exception {
         OnlineMode.fileList.clear();
